@@ -1,0 +1,298 @@
+package accounts
+
+import android.media.MediaScannerConnection
+import android.os.Build
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.RecyclerView
+import app.core.AppHolder
+import app.download.DownloadCallback
+import app.network.ActivityStateHelper
+import app.network.DownloadHelper
+import app.network.DownloadSaver
+import app.network.ImageViews
+import app.util.StringDecoder
+import com.blankj.utilcode.util.OooOo00_2
+import com.blankj.utilcode.util.o000000O_2
+import com.bumptech.glide.Glide
+import com.jeffmony.downloader.model.VideoTaskItem
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.R
+import com.ellevan.saver.db.InSaverDataBase
+import com.ellevan.saver.db.entity.InsItem
+import com.ellevan.saver.play.TikTokView
+
+class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val label = StringDecoder.decode("", "")
+
+
+
+    class PageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val container: FrameLayout = itemView.findViewById(R.id.container)
+        val imageView: ImageView  = itemView.findViewById(R.id.ivImage)
+        val videoView : TikTokView = itemView.findViewById(R.id.tikTokView)
+        val thumbView: ImageView = videoView.findViewById(R.id.ivThumb)
+        val reDownloadView : ImageView = itemView.findViewById(R.id.ivReDownload)
+        val progressBar: ProgressBar = itemView.findViewById(R.id.progressBar)
+
+        init {
+            itemView.tag = this
+        }
+    }
+
+    fun bindItemView(holder: PageViewHolder, position: Int) {
+        val item: InsItem? = items?.get(position)
+        if (item != null) {
+            if (item.isVideo()) {
+                ImageViews.hide(holder.imageView)
+                ImageViews.show(holder.videoView)
+                ImageViews.hide(holder.reDownloadView)
+                ImageViews.hide(holder.progressBar)
+                if (!ActivityStateHelper.isDestroyed(holder.itemView.context)) {
+                    if (OooOo00_2.OooOOo0(item.filePath)) {
+                        ImageViews.hide(holder.imageView)
+                        ImageViews.show(holder.videoView)
+                        ImageViews.hide(holder.reDownloadView)
+                        ImageViews.hide(holder.progressBar)
+                        Glide.with(holder.itemView.context)
+                            .load(item.filePath)
+                            .into(holder.thumbView)
+
+                        // Replaces a retry listener left on a recycled view; clicks are only throttled
+                        holder.reDownloadView.setOnClickListener(object : View.OnClickListener{
+
+                            var lastClickTime = 0L
+
+                            override fun onClick(v: View?) {
+                                val now = System.currentTimeMillis()
+                                if (now - lastClickTime > 500) {
+                                    lastClickTime = now
+                                }
+                            }
+                        })
+                    } else {
+                        ImageViews.hide(holder.imageView)
+                        ImageViews.hide(holder.videoView)
+                        ImageViews.show(holder.reDownloadView)
+                        ImageViews.hide(holder.progressBar)
+
+                        holder.reDownloadView.setOnClickListener(object : View.OnClickListener{
+
+                            var lastClickTime = 0L
+
+                            override fun onClick(v: View?) {
+                                val now = System.currentTimeMillis()
+                                if (now - lastClickTime > 500) {
+                                    lastClickTime = now
+                                    AppHolder.getInstance().addDownloadListener(item.itemUrl, object : DownloadCallback() {
+                                        override fun onDownloadSuccess(task: VideoTaskItem) {
+                                            super.onDownloadSuccess(task)
+                                            if (TextUtils.isEmpty(task.OooOOo0())) {
+                                                return
+                                            }
+                                            if (OooOo00_2.OooOOo0(task.OooOOo0())) {
+                                                o000000O_2.OooO0o0(object: Runnable{
+                                                    override fun run() {
+                                                        MediaScannerConnection.scanFile(
+                                                            InSaver.getAppContext(),
+                                                            arrayOf(task.OooOOo0()),
+                                                            null,
+                                                            null
+                                                        )
+                                                        // Up to Android 10 the file is copied out; later versions update the stored record
+                                                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                                                            DownloadSaver.instance
+                                                                .saveToDownloads(task)
+                                                            item.filePath = task.OooOOo0()
+                                                            notifyItemChanged(position)
+                                                        } else {
+                                                            val savedItem = InSaverDataBase.getDatabase().accountDao().getItemByKey(task.OooOoOO()) ?: return
+                                                            savedItem.filePath = task.OooOOo0()
+                                                            InSaverDataBase.getDatabase().accountDao().updateItem(savedItem)
+                                                            item.filePath = task.OooOOo0()
+                                                            notifyItemChanged(position)
+                                                        }
+                                                    }
+                                                })
+                                            }
+                                        }
+
+                                        override fun onDownloadError(task: VideoTaskItem) {
+                                            super.onDownloadError(task)
+                                            o000000O_2.OooO0o0(object: Runnable{
+                                                override fun run() {
+                                                    ImageViews.show(holder.reDownloadView)
+                                                    ImageViews.hide(holder.progressBar)
+                                                }
+                                            })
+                                        }
+
+                                        override fun onDownloadStart(task: VideoTaskItem) {
+                                            super.onDownloadStart(task)
+                                            o000000O_2.OooO0o0(object: Runnable{
+                                                override fun run() {
+                                                    ImageViews.hide(holder.reDownloadView)
+                                                    ImageViews.show(holder.progressBar)
+                                                }
+                                            })
+                                        }
+                                    })
+                                    val task = VideoTaskItem(item.itemUrl)
+                                    task.Oooo000 = item.insUrl
+                                    AppHolder.getInstance().addTask(task)
+                                    DownloadHelper.instance.startDownload(task)
+                                    ImageViews.hide(holder.reDownloadView)
+                                    ImageViews.show(holder.progressBar)
+                                }
+                            }
+
+                        })
+                    }
+                }
+            } else {
+                ImageViews.show(holder.imageView)
+                ImageViews.hide(holder.videoView)
+                ImageViews.hide(holder.reDownloadView)
+                ImageViews.hide(holder.progressBar)
+                if (!ActivityStateHelper.isDestroyed(holder.itemView.context)) {
+                    if (OooOo00_2.OooOOo0(item.filePath)) {
+                        ImageViews.show(holder.imageView)
+                        ImageViews.hide(holder.videoView)
+                        ImageViews.hide(holder.reDownloadView)
+                        ImageViews.hide(holder.progressBar)
+                        Glide.with(holder.itemView.context)
+                            .load(item.filePath)
+                            .into(holder.imageView)
+
+                        // Replaces a retry listener left on a recycled view; clicks are only throttled
+                        holder.reDownloadView.setOnClickListener(object : View.OnClickListener{
+
+                            var lastClickTime = 0L
+
+                            override fun onClick(v: View?) {
+                                val now = System.currentTimeMillis()
+                                if (now - lastClickTime > 500) {
+                                    lastClickTime = now
+                                }
+                            }
+                        })
+                    } else {
+                        ImageViews.hide(holder.imageView)
+                        ImageViews.hide(holder.videoView)
+                        ImageViews.show(holder.reDownloadView)
+                        ImageViews.hide(holder.progressBar)
+
+                        holder.reDownloadView.setOnClickListener(object : View.OnClickListener{
+
+                            var lastClickTime = 0L
+
+                            override fun onClick(v: View?) {
+                                val now = System.currentTimeMillis()
+                                if (now - lastClickTime > 500) {
+                                    lastClickTime = now
+                                    AppHolder.getInstance().addDownloadListener(item.itemUrl, object : DownloadCallback() {
+                                        override fun onDownloadSuccess(task: VideoTaskItem) {
+                                            super.onDownloadSuccess(task)
+                                            if (TextUtils.isEmpty(task.OooOOo0())) {
+                                                return
+                                            }
+                                            if (OooOo00_2.OooOOo0(task.OooOOo0())) {
+                                                o000000O_2.OooO0o0(object: Runnable{
+                                                    override fun run() {
+                                                        MediaScannerConnection.scanFile(
+                                                            InSaver.getAppContext(),
+                                                            arrayOf(task.OooOOo0()),
+                                                            null,
+                                                            null
+                                                        )
+                                                        // Up to Android 10 the file is copied out; later versions update the stored record
+                                                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                                                            DownloadSaver.instance.saveToDownloads(task)
+                                                            item.filePath = task.OooOOo0()
+                                                            notifyItemChanged(position)
+                                                        } else {
+                                                            val savedItem = InSaverDataBase.getDatabase()
+                                                                .accountDao()
+                                                                .getItemByKey(task.OooOoOO()) ?: return
+                                                            savedItem.filePath = task.OooOOo0()
+                                                            InSaverDataBase.getDatabase().accountDao()
+                                                                .updateItem(savedItem)
+                                                            item.filePath = task.OooOOo0()
+                                                            notifyItemChanged(position)
+                                                        }
+                                                    }
+                                                })
+                                            }
+                                        }
+
+                                        override fun onDownloadError(task: VideoTaskItem) {
+                                            super.onDownloadError(task)
+                                            o000000O_2.OooO0o0(object: Runnable{
+                                                override fun run() {
+                                                    ImageViews.show(holder.reDownloadView)
+                                                    ImageViews.hide(holder.progressBar)
+                                                }
+                                            })
+                                        }
+
+                                        override fun onDownloadStart(task: VideoTaskItem) {
+                                            super.onDownloadStart(task)
+                                            o000000O_2.OooO0o0(object: Runnable{
+                                                override fun run() {
+                                                    ImageViews.hide(holder.reDownloadView)
+                                                    ImageViews.show(holder.progressBar)
+                                                }
+                                            })
+                                        }
+                                    })
+                                    val task = VideoTaskItem(item.itemUrl)
+                                    task.Oooo000 = item.insUrl
+                                    AppHolder.getInstance().addTask(task)
+                                    DownloadHelper.instance.startDownload(task)
+                                    ImageViews.hide(holder.reDownloadView)
+                                    ImageViews.show(holder.progressBar)
+                                }
+                            }
+                        })
+                    }
+                }
+            }
+        }
+    }
+
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_detail_page, parent, false)
+        return PageViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return items?.size ?: 0
+    }
+
+    override fun getItemId(position: Int): Long {
+        val item = items
+        return if(item != null) {
+            if(item.isEmpty()) {
+                super.getItemId(position)
+            }else{
+                item[position].hashCode().toLong()
+            }
+        }else{
+            throw NullPointerException()
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindItemView(holder as PageViewHolder, position)
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package analytics;
+
+import android.os.Bundle;
+
+import process.Logger;
+
+public class NoopAnalyticsListener implements AnalyticsEventListener {
+
+  @Override
+  public void logEvent(String name, Bundle params) {
+    // The event is dropped; only this log line records the skip.
+    Logger.getInstance()
+        .log("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
+  }
+}

@@ -1,0 +1,4 @@
+package androidx.core.content;
+
+public abstract class OooOO0 {
+}

@@ -1,0 +1,4 @@
+package androidx.core.graphics;
+
+public abstract class o00O00o0 {
+}

@@ -1,0 +1,4 @@
+package androidx.core.graphics;
+
+public abstract class o0O000 {
+}

@@ -1,0 +1,4 @@
+package androidx.core.os;
+
+public abstract class OooO {
+}

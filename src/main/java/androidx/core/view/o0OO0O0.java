@@ -1,0 +1,9 @@
+package androidx.core.view;
+
+public abstract class o0OO0O0 {
+    /**
+     * Empty static method with no effect when called.
+     */
+    public static void OooO00o() {
+    }
+}

@@ -1,0 +1,4 @@
+package androidx.core.view;
+
+public abstract class oO000Oo0 {
+}

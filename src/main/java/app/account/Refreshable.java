@@ -1,0 +1,5 @@
+package app.account;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,71 @@
+package app.download
+
+import android.graphics.Bitmap
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.network.SharedWebView
+import app.util.StringDecoder
+import app.util.UrlConfig
+import com.blankj.utilcode.util.o000000O_2
+import com.ellevan.saver.bean.InsOwner
+import java.util.concurrent.TimeUnit
+import o000oOoo.o000O0Oo_2
+import o000oo0.OooO0O0_2
+
+/**
+ * 下载器WebView客户端
+ */
+internal class DownloaderWebClient(
+    private val owner: InsOwner,
+    private val source: String
+) : WebViewClient() {
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        InsDownloadManager.tag
+        StringDecoder.decode("", "")
+        val script = "var editText = document.getElementById('url');\n" +
+                "editText.value='${escapeJs(owner.userName)}';\n" +
+                "var event = new Event('input', { bubbles: true });\n" +
+                "editText.dispatchEvent(event);\n" +
+                "var btnSubmit = document.getElementsByClassName('btn-container full-width mb-2')[0].getElementsByTagName('button')[0];\n" +
+                "btnSubmit.click();"
+        SharedWebView.instance.getOrCreateWebView().loadUrl("javascript:$script")
+        o000O0Oo_2.timer(13L, TimeUnit.SECONDS)
+            .observeOn(OooO0O0_2.OooO00o())
+            .subscribe(DownloaderTimeoutSubscriber(source))
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        InsDownloadManager.tag
+        StringDecoder.decode("", "")
+    }
+
+    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
+        request?.let {
+            val s = source
+            if (it.url.toString().startsWith(UrlConfig.path)) {
+                o000000O_2.OooO0o({ injectHtmlScript(s) }, 10000L)
+            }
+        }
+        return super.shouldInterceptRequest(view, request)
+    }
+
+    companion object {
+        private fun injectHtmlScript(source: String) {
+            SharedWebView.instance.getOrCreateWebView()
+                .loadUrl("javascript:window.StoryDownloader.processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','${escapeJs(source)}');")
+        }
+
+        private fun escapeJs(value: String?): String {
+            val sb = StringBuilder()
+            for (c in value.toString()) {
+                if (c.code < 128 && c.isLetterOrDigit()) sb.append(c) else sb.append("\\u%04x".format(c.code))
+            }
+            return sb.toString()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.download
+
+import app.disposables.Disposable
+import app.network.SharedWebView
+import app.reactive.Subscriber
+import app.util.StringDecoder
+
+class IgTimeoutObserver(private val s: String) : Subscriber<Any?> {
+    override fun onSubscribe(disposable: Disposable) {
+        InsDownloadManager.getInstance().profileTask = disposable
+    }
+
+    fun onTick(l: Long) {}
+
+    override fun onComplete() {
+        val profileTask: Disposable? = InsDownloadManager.getInstance().profileTask
+        if (profileTask != null) {
+            profileTask.dispose()
+        }
+        InsDownloadManager.getInstance().profileTask = null
+        SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
+        InsDownloadManager.getInstance().postMessageFor(s)
+    }
+
+    override fun onError(e: Throwable) {}
+    override fun onNext(`object`: Any?) {
+        onTick((`object` as Number).toLong())
+    }
+}

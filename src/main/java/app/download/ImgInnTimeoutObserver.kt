@@ -1,0 +1,30 @@
+package app.download
+
+import app.disposables.Disposable
+import app.network.SharedWebView
+import app.reactive.Subscriber
+import app.util.StringDecoder
+
+class ImgInnTimeoutObserver(private val s: String) : Subscriber<Any?> {
+    override fun onSubscribe(disposable: Disposable) {
+        InsDownloadManager.getInstance().highlightTask = disposable
+    }
+
+    fun onTick(l: Long) {}
+
+    override fun onComplete() {
+        val instance: InsDownloadManager = InsDownloadManager.getInstance()
+        val highlightTask: Disposable? = InsDownloadManager.getInstance().highlightTask
+        if (highlightTask != null) {
+            highlightTask.dispose()
+        }
+        InsDownloadManager.getInstance().highlightTask = null
+        SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
+        instance.postMessageFor(s)
+    }
+
+    override fun onError(e: Throwable) {}
+    override fun onNext(`object`: Any?) {
+        onTick((`object` as Number).toLong())
+    }
+}

@@ -1,0 +1,558 @@
+package app.download
+
+import android.os.Message
+import android.text.TextUtils
+import android.webkit.JavascriptInterface
+import app.network.HttpClient
+import app.network.SharedWebView
+import app.parser.ApiParser
+import app.parser.HtmlMediaParser
+import app.parser.MediaBlockParser
+import app.parser.ParserFacade
+import app.reactive.RequestHandle
+import app.util.AuthConfig
+import app.util.MediaIdRequest
+import app.util.RequestConfig
+import app.util.RequestParams
+import app.util.RequestUrls
+import app.util.ResourceConfig
+import app.util.ServerHosts
+import app.util.StringDecoder
+import app.util.StringKeys
+import app.util.TrackHosts
+import com.blankj.utilcode.util.ThreadUtils
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.RequestBuilder
+import com.ellevan.saver.SessionRequests
+import com.ellevan.saver.bean.InsOwner
+import com.ellevan.saver.bean.logic.ParseConfig
+import com.ellevan.saver.utils.parser.SaveFromParser
+import java.util.ArrayList
+import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
+
+/**
+ * Picks a parse config for a post URL and runs the strategy named by its key.
+ */
+object LoginSession {
+
+    val className: String = javaClass.simpleName
+
+    var owner: InsOwner? = null
+    var resultView: ResultView? = null
+        private set
+
+    // Task references for cancellation
+    var htmlTask: RequestHandle? = null
+    var parserTask: RequestHandle? = null
+    var apiTask: RequestHandle? = null
+    @JvmField
+    var embedTask: RequestHandle? = null
+    @JvmField
+    var hasConfig: Boolean = false
+    @JvmField
+    var weightLimit = Int.MAX_VALUE
+
+    val messageHandler: RetryHandler by lazy { RetryHandler() }
+
+    // ──────────────────────────── Entry point ────────────────────────────
+
+    fun startParse(url: String, cb: ResultView) {
+        resultView = cb
+        owner = null
+        weightLimit = Int.MAX_VALUE
+
+        if (InSaver.getInstance().loginUser != null) {
+            hasConfig = true
+            parseWithLogin(url)
+        } else {
+            hasConfig = false
+            parseWithoutLogin(url)
+        }
+    }
+
+    fun parseWithLogin(url: String) {
+        val configs = filterConfigs(false, weightLimit)
+        runConfigs(configs, url)
+    }
+
+    fun parseWithoutLogin(url: String) {
+        val configs = filterConfigs(true, weightLimit)
+        runConfigs(configs, url)
+    }
+
+    fun filterConfigs(filterLogin: Boolean, maxWeight: Int): List<ParseConfig>? {
+        val configs = InSaver.getInstance().parseConfigs
+        for (config in configs) {
+            // login filter: skip login-required configs
+            if (filterLogin && config.login) continue
+            // weight selection: find config with weight < maxWeight
+            if (maxWeight != Int.MAX_VALUE) {
+                if (config.weight < maxWeight) {
+                    val list = ArrayList<ParseConfig>()
+                    list.add(config)
+                    return list
+                }
+                continue
+            }
+            // maxWeight == Int.MAX_VALUE: return first matching
+            val list = ArrayList<ParseConfig>()
+            list.add(config)
+            return list
+        }
+        return null
+    }
+
+    fun runConfigs(configs: List<ParseConfig>?, url: String) {
+        if (configs == null || configs.isEmpty()) {
+            InSaver.getInstance().setSdkReady(false)
+            resultView?.onError(url, "")
+            return
+        }
+        for (config in configs) {
+            weightLimit = config.weight
+            if (config.enable) {
+                when (config.key) {
+                    StringDecoder.decode("", "") -> parseWithApiPage(url)
+                    StringDecoder.decode("", "") -> parseBySession(url)
+                    StringDecoder.decode("", "") -> parseBySignedApi(url)
+                    StringDecoder.decode("", "") -> parseWithTrackPage(url)
+                    StringDecoder.decode("", "") -> parseWithSaveFrom(url)
+                    StringDecoder.decode("", "") -> parseByPage(url)
+                    StringDecoder.decode("", "") -> parseEmbedPage(url)
+                    StringDecoder.decode("", "") -> parseByCommonParams(url)
+                    StringDecoder.decode("", "") -> {
+                        if (ReelUrlCheck.isReelUrl(url)) parseReelLink(url)
+                        else retryNext(url)
+                    }
+                    StringDecoder.decode("", "") -> parseWithFastDl(url)
+                    StringDecoder.decode("", "") -> parseByShortcode(url)
+                    StringDecoder.decode("", "") -> parseByMediaId(url)
+                    StringDecoder.decode("", "") -> parseByResourceApi(url)
+                    StringDecoder.decode("", "") -> parseByPostApi(url)
+                    StringDecoder.decode("", "") -> parseQueryPage(url)
+                    else -> { }
+                }
+            } else {
+                retryNext(url)
+            }
+        }
+    }
+
+    // ──────────────────────────── Strategies ────────────────────────────
+
+    fun parseByPage(url: String) {
+        val pageUrl = ReelUrlCheck.toApiUrl(url)
+        if (pageUrl.contains(StringDecoder.decode("", ""))) {
+            HttpClient.getInstance().get(pageUrl, RequestBuilder.pageHeaders(true), PageParseCallback(url))
+        } else {
+            retryNext(url)
+        }
+    }
+
+    fun parseWithFastDl(url: String) {
+        SharedWebView.getInstance().getOrCreateWebView()
+            .addJavascriptInterface(htmlInjector, StringDecoder.decode("", ""))
+        SharedWebView.getInstance().getOrCreateWebView().webViewClient = ScriptWebViewClient(url)
+        SharedWebView.getInstance().getOrCreateWebView().loadUrl(ServerHosts.getStaticHost())
+    }
+
+    fun parseEmbedPage(url: String) {
+        // Strip query params and trailing separator
+        var cleanUrl = url
+        if (cleanUrl.contains(StringDecoder.decode("", ""))) {
+            cleanUrl = cleanUrl.split(StringDecoder.decode("", ""))[0]
+        }
+        if (cleanUrl.endsWith(StringDecoder.decode("", ""))) {
+            cleanUrl = cleanUrl.substring(0, cleanUrl.lastIndexOf(StringDecoder.decode("", "")))
+        }
+        val embedUrl = RequestBuilder.embedUrl(cleanUrl)
+        HttpClient.getInstance().get(
+            embedUrl,
+            RequestBuilder.pageHeaders(false),
+            EmbedPageCallback(url)
+        )
+    }
+
+    fun parseReelLink(url: String) {
+        HttpClient.getInstance().get(url, RequestBuilder.linkHeaders(false), LinkCallback(url))
+    }
+
+    fun parseQueryPage(url: String) {
+        var cleanUrl = url
+        if (cleanUrl.contains(StringDecoder.decode("", ""))) {
+            cleanUrl = cleanUrl.split(StringDecoder.decode("", ""))[0]
+        }
+        if (cleanUrl.endsWith(StringDecoder.decode("", ""))) {
+            cleanUrl = cleanUrl.substring(0, cleanUrl.lastIndexOf(StringDecoder.decode("", "")))
+        }
+        val query = RequestBuilder.queryUrl(cleanUrl)
+        loadQueryPage(query)
+    }
+
+    fun loadQueryPage(query: String) {
+        val injected = Ref.BooleanRef()
+        SharedWebView.getInstance().getOrCreateWebView()
+            .addJavascriptInterface(retryInjector, StringDecoder.decode("", ""))
+        SharedWebView.getInstance().getOrCreateWebView().webViewClient = ChromeClientHolder()
+        SharedWebView.getInstance().getOrCreateWebView().webChromeClient = ChromeClient(injected, query)
+        SharedWebView.getInstance().getOrCreateWebView().loadUrl(query)
+    }
+
+    fun parseWithTrackPage(url: String) {
+        SharedWebView.getInstance().getOrCreateWebView()
+            .addJavascriptInterface(embedInjector, StringDecoder.decode("", ""))
+        SharedWebView.getInstance().getOrCreateWebView().webViewClient = ListCallback(url)
+        SharedWebView.getInstance().getOrCreateWebView().loadUrl(TrackHosts.getTrackHost())
+    }
+
+    fun parseByShortcode(url: String) {
+        var cleanUrl = url
+        if (cleanUrl.contains(StringDecoder.decode("", ""))) {
+            cleanUrl = cleanUrl.split(StringDecoder.decode("", ""))[0]
+        }
+        if (cleanUrl.endsWith(StringDecoder.decode("", ""))) {
+            cleanUrl = cleanUrl.substring(0, cleanUrl.lastIndexOf(StringDecoder.decode("", "")))
+        }
+        val shortcode = cleanUrl.substring(cleanUrl.lastIndexOf(StringDecoder.decode("", "")) + 1)
+        HttpClient.getInstance().get(
+            RequestUrls.joinPath(shortcode),
+            RequestUrls.buildHeaders(),
+            ListCallbackFor(url)
+        )
+    }
+
+    fun parseByCommonParams(url: String) {
+        val params = RequestParams.getCommonParams()
+        if (params == null || params.isEmpty()) {
+            requestCommonParams(url)
+        } else {
+            var cleanUrl = url
+            if (cleanUrl.contains(StringDecoder.decode("", ""))) {
+                cleanUrl = cleanUrl.split(StringDecoder.decode("", ""))[0]
+            }
+            if (cleanUrl.endsWith(StringDecoder.decode("", ""))) {
+                cleanUrl = cleanUrl.substring(0, cleanUrl.lastIndexOf(StringDecoder.decode("", "")))
+            }
+            val shortcode = cleanUrl.substring(cleanUrl.lastIndexOf(StringDecoder.decode("", "")) + 1)
+            requestClientList(url, owner, shortcode)
+        }
+    }
+
+    fun requestCommonParams(url: String) {
+        HttpClient.getInstance().get(
+            RequestParams.getDeviceRoot(),
+            RequestParams.buildParams("", 0),
+            CommonParamCallback(url)
+        )
+    }
+
+    fun requestShortcode(url: String, shortcode: String) {
+        HttpClient.getInstance().get(
+            RequestParams.getDeviceRoot(),
+            RequestParams.shortcodeParams(shortcode),
+            ShortcodeCallback(url)
+        )
+    }
+
+    fun requestClientList(url: String, owner: InsOwner?, shortcode: String) {
+        HttpClient.getInstance().postForm(
+            RequestParams.getClientRoot(),
+            RequestParams.tokenParams(url),
+            RequestParams.buildParams(InSaver.getInstance().searchKeyword, 2),
+            ListCallbackOwner(owner, url, shortcode)
+        )
+    }
+
+    fun parseByMediaId(url: String) {
+        var cleanUrl = url
+        if (cleanUrl.contains(StringDecoder.decode("", ""))) {
+            cleanUrl = cleanUrl.split(StringDecoder.decode("", ""))[0]
+        }
+        if (cleanUrl.endsWith(StringDecoder.decode("", ""))) {
+            cleanUrl = cleanUrl.substring(0, cleanUrl.lastIndexOf(StringDecoder.decode("", "")))
+        }
+        val shortcode = cleanUrl.substring(cleanUrl.lastIndexOf(StringDecoder.decode("", "")) + 1)
+        val client = HttpClient.getInstance()
+        val mediaId = shortcodeToMediaId(shortcode).toString()
+        client.get(MediaIdRequest.buildUrl(mediaId), MediaIdRequest.buildHeaders(), ProfileCallback(url))
+    }
+
+    fun parseByPostApi(url: String) {
+        HttpClient.getInstance().postForm(
+            RequestBuilder.postUrl(),
+            RequestBuilder.postBody(ReelUrlCheck.extractCode(url)),
+            RequestBuilder.postHeaders(),
+            RetryCallbackFor(url)
+        )
+    }
+
+    fun parseByResourceApi(url: String) {
+        HttpClient.getInstance().postJson(
+            ResourceConfig.getApiUrl(),
+            ResourceConfig.buildParams(url),
+            ResourceConfig.buildHeaders(),
+            ListResultCallback(url)
+        )
+    }
+
+    fun parseWithApiPage(url: String) {
+        SharedWebView.getInstance().getOrCreateWebView()
+            .addJavascriptInterface(apiInjector, StringDecoder.decode("", ""))
+        SharedWebView.getInstance().getOrCreateWebView().webViewClient = ScriptWebViewClient2(url)
+        SharedWebView.getInstance().getOrCreateWebView().loadUrl(StringKeys.getPageUrl())
+    }
+
+    fun parseBySignedApi(url: String) {
+        HttpClient.getInstance().postForm(
+            AuthConfig.getApiUrl(),
+            AuthConfig.buildSignedParams(url),
+            AuthConfig.buildAuthParams(),
+            ResultCallback2(url)
+        )
+    }
+
+    fun parseBySession(url: String) {
+        if (TextUtils.isEmpty(InSaver.getInstance().splashList)) {
+            HttpClient.getInstance().get(
+                SessionRequests.guestUrl(),
+                SessionRequests.guestHeaders(false),
+                RetryCallback(url)
+            )
+        } else {
+            HttpClient.getInstance().postForm(
+                SessionRequests.userUrl(),
+                SessionRequests.userParams(url),
+                SessionRequests.userHeaders(),
+                SessionRetryCallback(url)
+            )
+        }
+    }
+
+    fun parseWithSaveFrom(url: String) {
+        SharedWebView.getInstance().getOrCreateWebView()
+            .addJavascriptInterface(parserInjector, StringDecoder.decode("", ""))
+        SharedWebView.getInstance().getOrCreateWebView().webViewClient = SaveFromWebViewClient(url)
+        SharedWebView.getInstance().getOrCreateWebView().loadUrl(RequestConfig.getEndpoint())
+    }
+
+    fun requestLookup(code: String, url: String) {
+        HttpClient.getInstance().get(RequestBuilder.lookupUrl(code), RequestBuilder.linkHeaders(true), LookupCallback(url))
+    }
+
+    // Posts the URL to the main-thread handler
+    fun retryNext(url: String) {
+        val message = Message()
+        message.obj = url
+        messageHandler.sendMessage(message)
+    }
+
+    // ──────────────────────────── JS Injectors ────────────────────────────
+
+    val htmlInjector: ProcessHtmlHandler by lazy { ProcessHtmlHandler() }
+    val parserInjector: ParserHtmlHandler by lazy { ParserHtmlHandler() }
+    val apiInjector: ApiHtmlHandler by lazy { ApiHtmlHandler() }
+    val embedInjector: EmbedHtmlHandler by lazy { EmbedHtmlHandler() }
+    val retryInjector: PatternHtmlHandler by lazy { PatternHtmlHandler() }
+
+    class ProcessHtmlHandler {
+        @JavascriptInterface
+        fun processHTML(html: String?, url: String) {
+            ThreadUtils.runOnUiThread {
+                if (html == null || TextUtils.isEmpty(html)) {
+                    LoginSession.htmlTask?.dispose()
+                    LoginSession.htmlTask = null
+                    SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                    LoginSession.retryNext(url)
+                    return@runOnUiThread
+                }
+
+                if (html.contains(StringDecoder.decode("", ""))) {
+                    LoginSession.className
+                    StringDecoder.decode("", "")
+                    val scrollScript = StringDecoder.decode("", "")
+                    SharedWebView.getInstance().getOrCreateWebView().loadUrl("javascript:$scrollScript")
+                    ThreadUtils.runOnUiThreadDelayed({
+                        // Escape the URL so it stays inside the JS string literal
+                        val jsUrl = url.replace("\\", "\\\\").replace("'", "\\'")
+                        SharedWebView.getInstance().getOrCreateWebView().loadUrl(
+                            "javascript:window.FastDL.processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','$jsUrl');"
+                        )
+                    }, 1000L)
+                } else {
+                    LoginSession.htmlTask?.dispose()
+                    LoginSession.htmlTask = null
+                    SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                    val parseResult = ParserFacade.parse(html, LoginSession.owner, url)
+                    if (parseResult != null && parseResult.size > 0) {
+                        LoginSession.className
+                        StringDecoder.decode("", "")
+                        InSaver.getInstance().setSdkReady(false)
+                        val callback = LoginSession.resultView
+                        if (callback != null) {
+                            val source = ServerHosts.getSourceName()
+                            callback.onResult(parseResult, url, source)
+                        }
+                    } else {
+                        LoginSession.className
+                        StringDecoder.decode("", "")
+                        LoginSession.retryNext(url)
+                    }
+                }
+            }
+        }
+    }
+
+    class EmbedHtmlHandler {
+        @JavascriptInterface
+        fun processHTML(html: String?, url: String) {
+            ThreadUtils.runOnUiThread {
+                if (html == null || TextUtils.isEmpty(html) ||
+                    !html.contains(StringDecoder.decode("", ""))
+                ) {
+                    LoginSession.embedTask?.dispose()
+                    LoginSession.embedTask = null
+                    SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                    LoginSession.retryNext(url)
+                } else {
+                    LoginSession.embedTask?.dispose()
+                    LoginSession.embedTask = null
+                    SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                    val parseResult = HtmlMediaParser.parse(html, url)
+                    if (parseResult != null && parseResult.size > 0) {
+                        LoginSession.className
+                        StringDecoder.decode("", "")
+                        InSaver.getInstance().setSdkReady(false)
+                        val callback = LoginSession.resultView
+                        if (callback != null) {
+                            val source = TrackHosts.getSourceName()
+                            callback.onResult(parseResult, url, source)
+                        }
+                    } else {
+                        LoginSession.className
+                        StringDecoder.decode("", "")
+                        LoginSession.retryNext(url)
+                    }
+                }
+            }
+        }
+    }
+
+    class ParserHtmlHandler {
+        @JavascriptInterface
+        fun processHTML(html: String?, url: String) {
+            ThreadUtils.runOnUiThread {
+                LoginSession.parserTask?.dispose()
+                LoginSession.parserTask = null
+                SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                if (html == null || TextUtils.isEmpty(html)) {
+                    LoginSession.retryNext(url)
+                } else {
+                    val parseResult = SaveFromParser.parse(html, LoginSession.owner, url)
+                    if (parseResult != null && parseResult.size > 0) {
+                        LoginSession.className
+                        StringDecoder.decode("", "")
+                        InSaver.getInstance().setSdkReady(false)
+                        val callback = LoginSession.resultView
+                        if (callback != null) {
+                            val source = RequestConfig.getSourceName()
+                            callback.onResult(parseResult, url, source)
+                        }
+                    } else {
+                        LoginSession.className
+                        StringDecoder.decode("", "")
+                        LoginSession.retryNext(url)
+                    }
+                }
+            }
+        }
+    }
+
+    class PatternHtmlHandler {
+        @JavascriptInterface
+        fun processHTML(html: String?, url: String) {
+            ThreadUtils.runOnUiThread {
+                SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(
+                    StringDecoder.decode("", "")
+                )
+                if (html != null && !TextUtils.isEmpty(html)) {
+                    val pattern = Pattern.compile(StringDecoder.decode("", ""))
+                    val matcher = pattern.matcher(html)
+                    if (matcher.find()) {
+                        val mediaData = matcher.group()
+                        val cleanData = mediaData
+                            .replace(StringDecoder.decode("", ""), "")
+                            .replace(StringDecoder.decode("", ""), "")
+                        val parseContent = cleanData.substring(1, cleanData.length - 1)
+                        val parseResult = MediaBlockParser.parse(parseContent, url)
+                        if (parseResult != null && parseResult.size > 0) {
+                            LoginSession.className
+                            StringDecoder.decode("", "")
+                            InSaver.getInstance().setSdkReady(false)
+                            LoginSession.resultView?.onResult(parseResult, url, StringDecoder.decode("", ""))
+                        } else {
+                            LoginSession.className
+                            StringDecoder.decode("", "")
+                            LoginSession.retryNext(url)
+                        }
+                        return@runOnUiThread
+                    }
+
+                    val scriptPattern = Pattern.compile(StringDecoder.decode("", ""))
+                    val scriptMatcher = scriptPattern.matcher(html)
+                    if (scriptMatcher.find()) {
+                        val scriptData = scriptMatcher.group()
+                        val cleanScript = scriptData
+                            .replace(StringDecoder.decode("", ""), "")
+                            .replace(StringDecoder.decode("", ""), "")
+                        val parseResult = MediaBlockParser.parseScript(cleanScript, url)
+                        if (parseResult != null && parseResult.size > 0) {
+                            LoginSession.className
+                            StringDecoder.decode("", "")
+                            InSaver.getInstance().setSdkReady(false)
+                            LoginSession.resultView?.onResult(parseResult, url, StringDecoder.decode("", ""))
+                        } else {
+                            LoginSession.className
+                            StringDecoder.decode("", "")
+                            LoginSession.retryNext(url)
+                        }
+                        return@runOnUiThread
+                    }
+                }
+                LoginSession.className
+                StringDecoder.decode("", "")
+                LoginSession.retryNext(url)
+            }
+        }
+    }
+
+    class ApiHtmlHandler {
+        @JavascriptInterface
+        fun processHTML(html: String?, url: String) {
+            ThreadUtils.runOnUiThread {
+                LoginSession.apiTask?.dispose()
+                LoginSession.apiTask = null
+                SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                if (html == null || TextUtils.isEmpty(html)) {
+                    LoginSession.retryNext(url)
+                } else {
+                    val parseResult = ApiParser.parse(html, url)
+                    if (parseResult != null && parseResult.size > 0) {
+                        LoginSession.className
+                        StringDecoder.decode("", "")
+                        InSaver.getInstance().setSdkReady(false)
+                        val callback = LoginSession.resultView
+                        if (callback != null) {
+                            val source = StringKeys.getSourceName()
+                            callback.onResult(parseResult, url, source)
+                        }
+                    } else {
+                        LoginSession.className
+                        StringDecoder.decode("", "")
+                        LoginSession.retryNext(url)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.download
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+
+class MainHandler(looper: Looper?) : Handler(looper!!) {
+    override fun handleMessage(msg: Message) {
+        super.handleMessage(msg)
+        val name = msg.obj as String
+        val dm = InsDownloadManager.getInstance()
+        val list = dm.filterConfigsFor(InsDownloadManager.isCookieFound(), InsDownloadManager.getMaxWeight())
+        InsDownloadManager.getInstance().runParseConfigsFor(list, name)
+    }
+}

@@ -1,0 +1,44 @@
+package app.download
+
+import app.network.HttpClient
+import app.parser.InsPostParser
+import app.util.StringDecoder
+import com.ellevan.saver.EmbedRequestParams
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.bean.InsOwner
+import okhttp3.Call
+import okhttp3.Response
+
+/**
+ * HTTP回调 - 获取解析的媒体
+ */
+internal class ParsedStoryCallback(
+    private val owner: InsOwner,
+    private val source: String
+) : HttpClient.ResponseCallback {
+
+    override fun onSuccess(call: Call?, response: Response?, body: String?) {
+        var parsed = false
+        if (body != null) {
+            val items = InsPostParser.parseItemsWithOwner(body, owner, source)
+            if (items.size > 0) {
+                InsDownloadManager.tag
+                StringDecoder.decode("", "")
+                InSaver.instance.sdkReady = false
+                InsDownloadManager.instance.listener?.onSuccess(items, source, EmbedRequestParams.className())
+                parsed = true
+            }
+        }
+        if (!parsed) {
+            InsDownloadManager.tag
+            StringDecoder.decode("", "")
+            InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+        }
+    }
+
+    override fun onError(call: Call?, e: Exception?, response: Response?) {
+        InsDownloadManager.tag
+        StringDecoder.decode("", "")
+        InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+    }
+}

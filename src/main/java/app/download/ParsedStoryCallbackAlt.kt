@@ -1,0 +1,44 @@
+package app.download
+
+import app.network.HttpClient
+import app.parser.HtmlParser
+import app.util.RequestParams
+import app.util.StringDecoder
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.bean.InsOwner
+import okhttp3.Call
+import okhttp3.Response
+
+/**
+ * HTTP回调 - 备用解析方法
+ */
+internal class ParsedStoryCallbackAlt(
+    private val owner: InsOwner,
+    private val source: String
+) : HttpClient.ResponseCallback {
+
+    override fun onSuccess(call: Call?, response: Response?, body: String?) {
+        var parsed = false
+        if (body != null) {
+            val items = HtmlParser.parseStoryItems(body, owner, source, "")
+            if (items.size > 0) {
+                InsDownloadManager.tag
+                StringDecoder.decode("", "")
+                InSaver.instance.sdkReady = false
+                InsDownloadManager.instance.listener?.onSuccess(items, source, RequestParams.className())
+                parsed = true
+            }
+        }
+        if (!parsed) {
+            InsDownloadManager.tag
+            StringDecoder.decode("", "")
+            InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+        }
+    }
+
+    override fun onError(call: Call?, e: Exception?, response: Response?) {
+        InsDownloadManager.tag
+        StringDecoder.decode("", "")
+        InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+    }
+}

@@ -1,0 +1,42 @@
+package app.download
+
+import android.text.TextUtils
+import app.network.HttpClient
+import app.parser.HtmlParser
+import app.util.RequestParams
+import app.util.StringDecoder
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.bean.InsOwner
+import okhttp3.Call
+import okhttp3.Response
+
+class SessionResponseCallback(private val owner: InsOwner?, private val name: String) :
+    HttpClient.ResponseCallback {
+    override fun onSuccess(call: Call, response: Response?, s: String?) {
+        if (response == null) return
+        val headers: List<String?> = response.headers(StringDecoder.decode("", ""))
+        val sb = StringBuilder()
+        // Keeps only the first part of each header value, each followed by the separator.
+        for (i in headers.indices) sb.append(headers[i]!!.split(StringDecoder.decode("", ""), limit = 0)[0]).append(StringDecoder.decode("", ""))
+        InSaver.getInstance().searchKeyword = sb.toString()
+        // The log message is decoded but never written.
+        InsDownloadManager.getInstance().tag
+        StringDecoder.decode("", "")
+        if (s != null) {
+            RequestParams.commonParams = HtmlParser.parseAttributeMap(s)
+            InsDownloadManager.getInstance().tag
+            StringDecoder.decode("", "")
+        }
+        if (!TextUtils.isEmpty(InSaver.getInstance().searchKeyword) && RequestParams.commonParams.isNotEmpty()) {
+            InsDownloadManager.getInstance().parseWithFallbackFor(owner, name)
+        } else {
+            InsDownloadManager.getInstance().postMessageFor(name)
+        }
+    }
+
+    override fun onError(call: Call, e: Exception, response: Response?) {
+        InsDownloadManager.getInstance().tag
+        StringDecoder.decode("", "")
+        InsDownloadManager.getInstance().postMessageFor(name)
+    }
+}

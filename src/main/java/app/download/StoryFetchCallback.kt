@@ -1,0 +1,42 @@
+package app.download
+
+import app.network.HttpClient
+import app.parser.InstaParser
+import app.util.StringDecoder
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.StoryApiEndpoints
+import okhttp3.Call
+import okhttp3.Response
+
+/**
+ * HTTP回调 - 获取故事内容
+ */
+internal class StoryFetchCallback(
+    private val source: String
+) : HttpClient.ResponseCallback {
+
+    override fun onSuccess(call: Call?, response: Response?, body: String?) {
+        var parsed = false
+        if (body != null) {
+            val items = InstaParser.parseHighlights(body, source)
+            if (items != null && items.size > 0) {
+                InsDownloadManager.tag
+                StringDecoder.decode("", "")
+                InSaver.instance.sdkReady = false
+                InsDownloadManager.instance.listener?.onSuccess(items, source, StoryApiEndpoints.className())
+                parsed = true
+            }
+        }
+        if (!parsed) {
+            InsDownloadManager.tag
+            StringDecoder.decode("", "")
+            InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+        }
+    }
+
+    override fun onError(call: Call?, e: Exception?, response: Response?) {
+        InsDownloadManager.tag
+        StringDecoder.decode("", "")
+        InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+    }
+}

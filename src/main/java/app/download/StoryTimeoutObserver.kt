@@ -1,0 +1,31 @@
+package app.download
+
+import app.disposables.Disposable
+import app.network.SharedWebView
+import app.reactive.Subscriber
+import app.util.StringDecoder
+
+class StoryTimeoutObserver(private val s: String) : Subscriber<Any?> {
+    override fun onSubscribe(disposable: Disposable) {
+        InsDownloadManager.getInstance().storyTask = disposable
+    }
+
+    fun onTick(l: Long) {}
+
+    override fun onComplete() {
+        InsDownloadManager.getInstance().tag
+        StringDecoder.decode("", "")
+        val storyTask: Disposable? = InsDownloadManager.getInstance().storyTask
+        if (storyTask != null) {
+            storyTask.dispose()
+        }
+        InsDownloadManager.getInstance().storyTask = null
+        SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
+        InsDownloadManager.getInstance().postMessageFor(s)
+    }
+
+    override fun onError(e: Throwable) {}
+    override fun onNext(`object`: Any?) {
+        onTick((`object` as Number).toLong())
+    }
+}

@@ -1,0 +1,51 @@
+package app.network
+
+import com.ellevan.saver.db.InSaverDataBase
+import com.ellevan.saver.db.entity.Account
+
+object AccountManager2 {
+    
+    /**
+     * Get current account
+     */
+    fun getCurrentAccount(): Account? {
+        val accounts = InSaverDataBase.database.insItemDao!!.accounts
+        
+        if (accounts.isNotEmpty()) {
+            // Find current account
+            for (account in accounts) {
+                if (account.current) {
+                    account.current = true
+                    return account
+                }
+            }
+            
+            // If no account marked as current, mark the first one
+            val account = accounts[0]
+            account?.let {
+                it.current = true
+                InSaverDataBase.database.insItemDao!!.updateAccount(it)
+                return it
+            }
+        }
+        
+        return null
+    }
+
+    /**
+     * Set current account
+     */
+    fun setCurrentAccount(account: Account) {
+        val accounts = InSaverDataBase.database.insItemDao!!.accounts
+        
+        if (accounts.isNotEmpty()) {
+            for (item in accounts) {
+                item.current = item.username == account.username
+                InSaverDataBase.database.insItemDao!!.updateAccount(item)
+            }
+        } else {
+            account.current = true
+            InSaverDataBase.database.insItemDao!!.updateAccount(account)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.network
+
+import com.blankj.utilcode.util.OooOO0O_2
+import com.blankj.utilcode.util.ToastUtils
+import com.ellevan.saver.R
+
+object ToastHelper {
+    fun showToast(message: String) {
+        ToastUtils.OooOOO0()
+            .OooOOo(R.drawable.bg_toast)
+            .OooOo00(14)
+            .OooOOoo(OooOO0O_2.OooO00o(R.color.bg_main))
+            .OooOo0o(message)
+    }
+}

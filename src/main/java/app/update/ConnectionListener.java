@@ -1,0 +1,7 @@
+package app.update;
+
+/**
+ * Marker interface passed to the service manager.
+ */
+public interface ConnectionListener {
+}

@@ -1,0 +1,46 @@
+package app.util
+
+import android.app.Activity
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.impressionData.ImpressionData
+import com.ironsource.mediationsdk.logger.IronSourceLogger
+import com.ironsource.mediationsdk.sdk.InitializationListener
+
+class IronSourceManager {
+    val appKey: String = StringDecoder.decode("", "")
+
+    fun init(activity: Activity, str: String, initializationListener: InitializationListener) {
+        IronSource.shouldTrackNetworkState(activity, true)
+        IronSource.setUserId(IronSource.getAdvertiserId(activity))
+        IronSource.addImpressionDataListener { impressionData: ImpressionData? ->
+            if (impressionData != null) {
+                val str2 = appKey
+                StringBuilder().append("onImpressionSuccess ").append(impressionData)
+            }
+        }
+        IronSource.setLogListener { ironSourceTag: IronSourceLogger.IronSourceTag, str2: String, i: Int ->
+            val str3 = appKey
+            StringBuilder().append("").append(ironSourceTag).append("").append(str2).append("").append(i)
+        }
+        val adUnits = Array(5) { IronSource.AD_UNIT.REWARDED_VIDEO }
+        IronSource.init(activity, str, initializationListener)
+    }
+
+    companion object Companion {
+        private var instance: IronSourceManager? = null
+        fun getInstance(): IronSourceManager? {
+            return instance
+        }
+
+        fun setInstance(ironSourceManager: IronSourceManager?) {
+            instance = ironSourceManager
+        }
+
+        fun getOrCreate(): IronSourceManager {
+            if (getInstance() == null) {
+                setInstance(IronSourceManager())
+            }
+            return getInstance()!!
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.ellevan.saver.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.util.StringDecoder
+import com.blankj.utilcode.util.o00Oo0_2
+import com.gyf.immersionbar.ImmersionBar
+import com.ironsource.mediationsdk.IronSource
+import com.ellevan.saver.R
+import com.ellevan.saver.ui.activity.main.MainActivity
+import java.lang.reflect.ParameterizedType
+import viewmodel.BaseViewModel
+import tracker.ActivityTracker
+import tracker.ErrorReporter
+import app.network.AppLifecycleTracker
+import o000oo0O.o00000O_2
+
+abstract class BaseVMBActivity<VM : BaseViewModel, B : ViewDataBinding>(private val contentViewResId: Int) :
+    AppCompatActivity() {
+    var compositeDisposable: o00000O_2 = o00000O_2()
+
+    lateinit var mBinding: B
+
+    lateinit var mViewModel: VM
+
+    private fun initDataBinding() {
+        mBinding = DataBindingUtil.setContentView(this, contentViewResId)
+        mBinding.setLifecycleOwner(this)
+        // 变量 id 1 绑定 ViewModel
+        mBinding.setVariable(1, mViewModel)
+    }
+
+    private fun initViewModel() {
+        val superclass = javaClass.genericSuperclass
+        val tp = (superclass as ParameterizedType).actualTypeArguments[0]
+        val modelClass: Class<VM>
+        modelClass = tp as Class<VM>
+        mViewModel = ViewModelProvider(this).get(modelClass)
+    }
+
+    /**
+     * 验证APP状态
+     */
+    private fun validateAppStatus() {
+        val tracker = AppLifecycleTracker.getInstance()
+        if (tracker != null) {
+            if (tracker.lastId == -1) {
+                o00Oo0_2.OooOO0(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                )
+                // 状态为 -1 时跳转到主页，并带上分享内容中的链接
+                var shareUrl: String? = ""
+                if (intent != null && StringDecoder.decode(
+                        "",
+                        ""
+                    ) == intent.action
+                    && StringDecoder.decode("", "") == intent.type
+                ) {
+                    shareUrl = intent.getStringExtra(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                    )
+                    if (shareUrl != null && shareUrl.contains("\n")) {
+                        val split = shareUrl.split("\n")
+                        for (i in split.indices) {
+                            if (com.blankj.utilcode.util.o0ooOOo_2.OooO0O0(split[i])) {
+                                shareUrl = split[i]
+                                break
+                            }
+                        }
+                    }
+                }
+                val intent = Intent(this, MainActivity::class.java)
+                o00Oo0_2.OooOO0(
+                    StringDecoder.decode("", ""),
+                    "base shareUrl == $shareUrl"
+                )
+                if (shareUrl != null && !TextUtils.isEmpty(shareUrl)) {
+                    intent.putExtra(
+                        StringDecoder.decode("", ""),
+                        shareUrl
+                    )
+                }
+                intent.putExtra(StringDecoder.decode("", ""), 12)
+                startActivity(intent)
+            }
+        }
+    }
+
+    open fun fullScreen(): Boolean {
+        return false
+    }
+
+    open fun initStatusBar(): Boolean {
+        return true
+    }
+
+    open fun createObserve() {
+
+        // 网络请求错误
+        mViewModel.getErrors().observe(this) {
+            ErrorReporter.LogSink.log("网络请求错误：" + it.message)
+        }
+    }
+
+    abstract fun initView(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        validateAppStatus()
+        super.onCreate(savedInstanceState)
+        val mode = AppCompatDelegate.getDefaultNightMode()
+        /* ----------------------------- Activity全屏设置 ----------------------------- */
+        if (fullScreen()) {
+            ImmersionBar.with(this, false).apply {
+                statusBarColor(R.color.bg_main)
+                statusBarDarkFont(mode == AppCompatDelegate.MODE_NIGHT_NO)
+                navigationBarColor(R.color.bg_main)
+                navigationBarDarkIcon(mode == AppCompatDelegate.MODE_NIGHT_NO)
+                transparentBar()
+                init()
+            }
+        } else {
+            if (initStatusBar()) {
+                ImmersionBar.with(this, false).apply {
+                    statusBarColor(R.color.bg_main)
+                    statusBarDarkFont(mode == AppCompatDelegate.MODE_NIGHT_NO)
+                    navigationBarColor(R.color.bg_main)
+                    navigationBarDarkIcon(mode == AppCompatDelegate.MODE_NIGHT_NO)
+                    fullScreen(false)
+                    fitsSystemWindows(true)
+                    init()
+                }
+            }
+        }
+        initViewModel()
+        initDataBinding()
+        createObserve()
+        initView(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        ActivityTracker.Registry.unregister(this)
+        super.onDestroy()
+        compositeDisposable.OooO0Oo()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        IronSource.onPause(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        IronSource.onResume(this)
+    }
+}

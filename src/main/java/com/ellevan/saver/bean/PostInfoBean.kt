@@ -1,0 +1,8 @@
+package com.ellevan.saver.bean
+
+class PostInfoBean {
+    /**
+     * Empty until a link is assigned.
+     */
+    var insUrl: String = ""
+}

@@ -1,0 +1,34 @@
+package com.ellevan.saver.db
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.db.entity.Account
+import com.ellevan.saver.db.entity.InsItem
+
+import dao.AccountDao
+import dao.InsItemDao
+
+import app.util.StringDecoder
+
+@Database(entities = [InsItem::class,Account::class], version = 1, exportSchema = false)
+abstract class InSaverDataBase : RoomDatabase() {
+    abstract fun insItemDao(): InsItemDao
+    abstract fun accountDao(): AccountDao
+    companion object {
+        private var instance: InSaverDataBase? = null
+
+        val database: InSaverDataBase
+            get() {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(
+                        InSaver.appContext,
+                        InSaverDataBase::class.java, StringDecoder.decode("", "")
+                    ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
+                }
+                return instance ?: throw NullPointerException(StringDecoder.decode("", ""))
+            }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ellevan.saver.event
+
+import com.jeffmony.downloader.model.VideoTaskItem
+
+class GlideDownloadSuccessEvent(val item: VideoTaskItem) {
+}

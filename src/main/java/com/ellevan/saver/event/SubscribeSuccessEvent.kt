@@ -1,0 +1,4 @@
+package com.ellevan.saver.event
+
+class SubscribeSuccessEvent {
+}

@@ -1,0 +1,6 @@
+package com.ellevan.saver.ui.activity.debug
+
+import viewmodel.BaseViewModel
+
+class DebugViewModel : BaseViewModel() {
+}

@@ -1,0 +1,6 @@
+package com.ellevan.saver.ui.activity.login
+
+import viewmodel.BaseViewModel
+
+class LoginViewModel : BaseViewModel() {
+}

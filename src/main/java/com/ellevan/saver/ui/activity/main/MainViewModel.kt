@@ -1,0 +1,5 @@
+package com.ellevan.saver.ui.activity.main
+
+import base.BaseViewModel
+
+class MainViewModel : BaseViewModel()

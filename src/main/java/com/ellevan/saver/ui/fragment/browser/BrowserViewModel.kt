@@ -1,0 +1,6 @@
+package com.ellevan.saver.ui.fragment.browser
+
+import base.BaseViewModel
+
+class BrowserViewModel : BaseViewModel() {
+}

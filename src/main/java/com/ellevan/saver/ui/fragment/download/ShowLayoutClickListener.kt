@@ -1,0 +1,30 @@
+package com.ellevan.saver.ui.fragment.download
+
+import android.view.View
+import app.network.ImageViews
+import kotlin.jvm.internal.Ref
+
+/**
+ * Ignores taps that come within interval milliseconds of the last accepted one; the shared ref
+ * lets several listeners debounce against one timestamp.
+ */
+internal class ShowLayoutClickListener(
+    private val ref: Ref.LongRef,
+    private val interval: Long,
+    private val fragment: DownloadFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - ref.element > interval) {
+            ref.element = currentTime
+            ImageViews.hide(fragment.binding.defaultLayout)
+            ImageViews.show(fragment.binding.selectLayout)
+            // Item selection mode is switched on only when whether_gall() returns false; a null
+            // adapter skips it.
+            if (fragment.adapter?.whether_gall() == false) {
+                fragment.adapter?.setOF_item(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.ellevan.saver.ui.fragment.home
+
+import android.view.View
+import com.blankj.utilcode.util.KeyboardUtils
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.event.ShowBrowserFragmentEvent
+import com.ellevan.saver.ui.activity.main.MainActivity
+import kotlin.jvm.internal.Ref
+import o00O00o.OooO0o_2
+
+class BrowserOpenClickListener(
+    private val lastClickTime: Ref.LongRef,
+    private val intervalMillis: Long,
+    private val fragment: HomeFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime.element <= intervalMillis) return
+        lastClickTime.element = now
+        if (fragment.getContext() == null) return
+        if (InSaver.getInstance().getAccount() == null) {
+            OooO0o_2.OooO0OO().OooOO0O(ShowBrowserFragmentEvent())
+        } else {
+            try {
+                KeyboardUtils.hideSoftInput(fragment.binding.searchInput)
+                fragment.binding.searchInput.clearFocus()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            val activity = fragment.getActivity()
+            if (activity != null) {
+                (activity as MainActivity).showAccountManager()
+            }
+        }
+    }
+}

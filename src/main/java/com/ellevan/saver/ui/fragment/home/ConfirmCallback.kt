@@ -1,0 +1,17 @@
+package com.ellevan.saver.ui.fragment.home
+
+import com.ellevan.saver.bean.logic.RecordItem
+import com.ellevan.saver.pop.ConfirmPop
+
+class ConfirmCallback(
+    private val homeFragment: HomeFragment,
+    private val record: RecordItem
+) : ConfirmPop.OnConfirmListener {
+
+    override fun onConfirm() {
+        homeFragment.deleteRecord(this.record)
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.ellevan.saver.ui.fragment.home
+
+import android.view.View
+import app.network.MediaShareHelper
+import kotlin.jvm.internal.Ref
+
+class ContextActionClickListener(
+    private val lastClickTime: Ref.LongRef,
+    private val intervalMillis: Long,
+    private val fragment: HomeFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime.element <= intervalMillis) return
+        lastClickTime.element = now
+        val context = fragment.getContext()
+        if (context != null) {
+            MediaShareHelper.openInstagramApp(context)
+        }
+    }
+}

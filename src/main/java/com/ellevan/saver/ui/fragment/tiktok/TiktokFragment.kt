@@ -1,0 +1,402 @@
+package com.ellevan.saver.ui.fragment.tiktok
+
+import imageload.RequestOptionsHolder
+import imagetransform.CenterCropTransform
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.OooO
+import com.blankj.utilcode.util.OooOO0
+import com.blankj.utilcode.util.OooOo00_2
+import com.blankj.utilcode.util.o000OOo_2
+import com.bumptech.glide.Glide
+import com.ellevan.base.base.BaseVMBFragment
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.R
+import com.ellevan.saver.bean.logic.RecordItem
+import com.ellevan.saver.db.InSaverDataBase
+import com.ellevan.saver.event.GlideDownloadSuccessEvent
+import com.ellevan.saver.event.RecordItemEmptyEvent
+import com.ellevan.saver.play.TikTokController
+import com.ellevan.saver.play.ViewPagerLayoutManager
+import com.ellevan.saver.pop.ConfirmPop
+import com.ellevan.saver.ui.activity.tiktok.TiktokActivity
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import player.OnViewPagerListener
+import player.VideoRenderViewFactory
+import app.util.StringDecoder
+import app.databinding.ExpandableCardBindingBase
+import accounts.DetailPageAdapter
+import app.network.ImageViews
+import app.network.MediaShareHelper
+import app.network.RecyclerAnimations
+import app.network.ToastHelper
+import app.network.ActivityStateHelper
+import util.VideoViewHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import xyz.doikki.videoplayer.player.VideoView
+import kotlin.jvm.internal.Ref
+
+class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBase>(R.layout.fragment_tiktok) {
+
+    private var position = 0
+    private var recordPosition = 0
+    private var record: RecordItem? = null
+    private var resumed = false
+    private var adapter: DetailPageAdapter? = null
+    private var currentIndex = 0
+
+    private var controller: TikTokController? = null
+    private var videoView: VideoView? = null
+    private var layoutManager: ViewPagerLayoutManager? = null
+
+    private val logTag = StringDecoder.decode("", "")
+
+    private val avatarOptions: RequestOptionsHolder = RequestOptionsHolder(
+        CenterCropTransform(),
+        RoundedCornersTransformation(o000OOo_2.OooO00o(40.0f), 0, RoundedCornersTransformation.CornerType.ALL)
+    )
+
+    private inner class BackClickListener(
+        private val lastClick: Ref.LongRef,
+        private val intervalMs: Long,
+        private val fragment: TiktokFragment
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val now = System.currentTimeMillis()
+            if (now - lastClick.element > intervalMs) {
+                lastClick.element = now
+                val activity = fragment.getActivity()
+                activity?.onBackPressed()
+            }
+        }
+    }
+
+    private inner class ShareItemClickListener(
+        private val lastClick: Ref.LongRef,
+        private val intervalMs: Long,
+        private val fragment: TiktokFragment
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val now = System.currentTimeMillis()
+            if (now - lastClick.element > intervalMs) {
+                lastClick.element = now
+                val ctx = fragment.getContext()
+                val record = fragment.record
+                if (ctx != null && record != null) {
+                    record.items?.let { itemsList ->
+                        MediaShareHelper.shareSingleItem(ctx, itemsList[fragment.currentIndex])
+                    }
+                }
+            }
+        }
+    }
+
+    private inner class DownloadItemClickListener(
+        private val lastClick: Ref.LongRef,
+        private val intervalMs: Long,
+        private val fragment: TiktokFragment
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val now = System.currentTimeMillis()
+            if (now - lastClick.element > intervalMs) {
+                lastClick.element = now
+                val ctx = fragment.getContext()
+                val record = fragment.record
+                if (ctx != null && record != null) {
+                    record.items?.let { itemsList ->
+                        MediaShareHelper.shareItemWithChooser(ctx, itemsList[fragment.currentIndex])
+                    }
+                }
+            }
+        }
+    }
+
+    private inner class SaveRecordClickListener(
+        private val lastClick: Ref.LongRef,
+        private val intervalMs: Long,
+        private val fragment: TiktokFragment
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val now = System.currentTimeMillis()
+            if (now - lastClick.element > intervalMs) {
+                lastClick.element = now
+                val ctx = fragment.getContext()
+                val record = fragment.record
+                if (ctx != null && record != null) {
+                    MediaShareHelper.openInsUrl(ctx, record)
+                }
+            }
+        }
+    }
+
+    private inner class DeleteClickListener(
+        private val lastClick: Ref.LongRef,
+        private val intervalMs: Long,
+        private val fragment: TiktokFragment
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val now = System.currentTimeMillis()
+            if (now - lastClick.element > intervalMs) {
+                lastClick.element = now
+                val ctx = fragment.getContext()
+                if (ctx != null) {
+                    val dialog = ConfirmPop(ctx)
+                    dialog.popGravity = Gravity.CENTER
+                    dialog.setTitleAndTip(fragment.getString(R.string.delete_title), "")
+                    dialog.onConfirmClickListener = DeleteConfirmListener(fragment)
+                    dialog.showPopupWindow()
+                }
+            }
+        }
+
+        private inner class DeleteConfirmListener(private val frag: TiktokFragment) : ConfirmPop.ConfirmCallback {
+            override fun onConfirm() {
+                frag.deleteItem()
+            }
+
+            override fun onCancel() {
+                // no-op
+            }
+        }
+    }
+
+    private inner class CopyTextClickListener(
+        private val lastClick: Ref.LongRef,
+        private val intervalMs: Long,
+        private val fragment: TiktokFragment
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val now = System.currentTimeMillis()
+            if (now - lastClick.element > intervalMs) {
+                lastClick.element = now
+                try {
+                    OooOO0.OooO0O0(fragment.binding.expandableText.text)
+                    ToastHelper.showToast(fragment.getString(R.string.copy_success))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun updateIndexAndScroll() {
+        if (!ActivityStateHelper.isContextDestroyed(getContext())) {
+            binding.tvTitle.text = String.format(getString(R.string.detail_index), position + 1, adapter?.itemCount)
+            binding.rvList.scrollToPosition(position)
+        }
+    }
+
+    override fun initViews() {
+        getContext()?.let { ctx ->
+            EventBus.getDefault().register(this@TiktokFragment)
+            val params = binding.layoutBottom.layoutParams as ConstraintLayout.LayoutParams
+            params.topMargin = OooO.OooO0O0()
+            binding.layoutBottom.layoutParams = params
+
+            videoView = VideoView(ctx)
+            videoView?.setLooping(true)
+            videoView?.setRenderViewFactory(VideoRenderViewFactory.create())
+            controller = TikTokController(ctx)
+            videoView?.setVideoController(controller)
+            layoutManager = ViewPagerLayoutManager(ctx, RecyclerView.HORIZONTAL)
+            binding.rvList.layoutManager = layoutManager
+            RecyclerAnimations.configure(binding.rvList)
+            layoutManager?.setOnViewPagerListener(object : OnViewPagerListener {
+                override fun onPageRelease(isNext: Boolean, position: Int) {
+                    logTag
+                    StringBuilder()
+                        .append("onPageRelease position == ")
+                        .append(position)
+                    if (currentIndex == position) {
+                        videoView?.release()
+                    }
+                }
+
+                override fun onPageInit() {
+                    logTag
+                    StringDecoder.decode("", "")
+                    playVideo(position)
+                }
+
+                override fun onPageSelected(position: Int, isBottom: Boolean) {
+                    logTag
+                    StringBuilder()
+                        .append("onPageSelected position == ")
+                        .append(position)
+                    binding.tvTitle.text = String.format(getString(R.string.detail_index), position + 1, adapter?.itemCount)
+                    if (currentIndex == position) {
+                        return
+                    }
+                    playVideo(position)
+                }
+            })
+        }
+        bindData()
+        initClickListeners()
+    }
+
+    private fun deleteItem() {
+        try {
+            val ctx = getContext() ?: return
+            val record = record ?: return
+            val list = record.items ?: return
+            val itemUrl = list[0].insUrl
+            val item = list[currentIndex]
+            if (InSaver.instance.quality == 1) {
+                OooOo00_2.OooOO0(item.filePath)
+            }
+            list.removeAt(currentIndex)
+            val items = InSaver.instance.pendingItems
+            if (items != null) {
+                items[recordPosition] = record
+            }
+            InSaverDataBase.instance.insItemDao().deleteByItemUrl(item.itemUrl)
+            if (list.size > 0) {
+                if (!ActivityStateHelper.isActivityDestroyed(getActivity())) {
+                    (getActivity() as TiktokActivity).pagerAdapter?.notifyDataSetChanged()
+                }
+            } else {
+                EventBus.getDefault().post(RecordItemEmptyEvent(recordPosition, itemUrl))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun bindData() {
+        try {
+            val args = getArguments()
+            if (args != null) {
+                position = args.getInt(StringDecoder.decode("", ""), 0)
+                recordPosition = args.getInt(StringDecoder.decode("", ""), 0)
+                val currentRecordPosition = args.getInt(StringDecoder.decode("", ""), 0)
+                record = args.getParcelable(StringDecoder.decode("", ""))
+                val recordItem = record
+                if (recordItem != null) {
+                    val itemsList = recordItem.items
+                    if (itemsList != null) {
+                        adapter = DetailPageAdapter(itemsList)
+                        binding.rvList.adapter = adapter
+                        Glide.with(this).load(itemsList[0].profileUrl).Ooooo0o(avatarOptions).into(binding.ivFourth)
+                        binding.tvDesc.text = itemsList[0].userName
+                        binding.expandableText.setContent(itemsList[0].content)
+                        if (TextUtils.isEmpty(itemsList[0].content)) {
+                            ImageViews.hide(binding.layoutTop)
+                        } else {
+                            ImageViews.show(binding.layoutTop)
+                        }
+                        binding.tvTitle.text = String.format(getString(R.string.detail_index), 1, itemsList.size)
+                        if (currentRecordPosition == recordPosition) {
+                            StringDecoder.decode("", "")
+                            binding.rvList.post { updateIndexAndScroll() }
+                        } else {
+                            position = 0
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun initClickListeners() {
+        val refLast1 = Ref.LongRef()
+        binding.ivFirst.setOnClickListener(BackClickListener(refLast1, 500L, this))
+
+        val refLast6 = Ref.LongRef()
+        binding.ivSixth.setOnClickListener(ShareItemClickListener(refLast6, 500L, this))
+
+        val refLast7 = Ref.LongRef()
+        binding.ivSeventh.setOnClickListener(DownloadItemClickListener(refLast7, 500L, this))
+
+        val refLast8 = Ref.LongRef()
+        binding.ivFifth.setOnClickListener(SaveRecordClickListener(refLast8, 500L, this))
+
+        val refLast9 = Ref.LongRef()
+        binding.ivThird.setOnClickListener(DeleteClickListener(refLast9, 500L, this))
+
+        val refLast10 = Ref.LongRef()
+        binding.ivSecond.setOnClickListener(CopyTextClickListener(refLast10, 500L, this))
+    }
+
+    private fun playVideo(index: Int) {
+        videoView?.release()
+        val itemsList = record?.items ?: return
+        if (index > -1 && index < itemsList.size) {
+            val item = itemsList[index]
+            if (item.isVideo) {
+                val holder = binding.rvList.getChildAt(0).tag as DetailPageAdapter.ViewHolder
+                StringBuilder().append("播放").append(index)
+                VideoViewHelper.removeFromParent(videoView)
+                videoView?.setUrl(item.filePath)
+                controller?.addControlComponent(holder.reDownloadView(), true)
+                holder.container.addView(videoView, 0)
+                if (resumed) {
+                    StringDecoder.decode("", "")
+                    videoView?.start()
+                }
+            }
+        }
+        currentIndex = index
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this@TiktokFragment)
+        videoView?.release()
+        videoView = null
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGlideDownloadSuccess(event: GlideDownloadSuccessEvent) {
+        adapter?.items?.let { items ->
+            for (i in 0 until items.size) {
+                val item = items[i]
+                if (item.itemUrl == event.item.itemUrl) {
+                    item.filePath = event.item.savedPath
+                    adapter?.notifyItemChanged(i)
+                    return
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+        videoView?.pause()
+        StringDecoder.decode("", "")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        if (videoView == null || !videoView!!.isInPlaybackState) {
+            videoView?.start()
+        } else {
+            videoView?.resume()
+        }
+        StringDecoder.decode("", "")
+    }
+
+    companion object {
+        fun newInstance(record: RecordItem, recordPosition: Int, currentRecordPosition: Int, position: Int): TiktokFragment {
+            return TiktokFragment().apply {
+                val bundle = Bundle().apply {
+                    putParcelable(StringDecoder.decode("", ""), record)
+                    putInt(StringDecoder.decode("", ""), recordPosition)
+                    putInt(StringDecoder.decode("", ""), currentRecordPosition)
+                    putInt(StringDecoder.decode("", ""), position)
+                }
+                arguments = bundle
+            }
+        }
+    }
+}
