@@ -2,7 +2,7 @@ package app.parser
 
 import com.blankj.utilcode.util.GsonUtils
 import com.ellevan.saver.bean.InsOwner
-import com.ellevan.saver.bean.supersave.SuperSaveBean
+import com.ellevan.saver.bean.savefrom.Story
 import com.ellevan.saver.db.entity.InsItem
 
 object SuperSaveParser {
@@ -11,7 +11,7 @@ object SuperSaveParser {
     fun parseSuperSaveItems(json: String, owner: InsOwner, insUrl: String): MutableList<InsItem> {
         val result: MutableList<InsItem> = ArrayList<InsItem>()
         try {
-            val bean = GsonUtils.fromJson(json, SuperSaveBean::class.java)
+            val bean = GsonUtils.fromJson(json, Story::class.java)
             val time = System.currentTimeMillis()
             if (bean.result != null && bean.result.size > 0) {
                 for (i in 0..<bean.result.size) {

@@ -8,7 +8,7 @@ public final class R {
     /** Anim resources. */
     public static final class anim {
         /** Anim resource. */
-        public static int fragment_fast_out_extra_slow_in = 2130771996;
+        public static int fragment_fast_out_extra_slow_in = 2130968604;
 
         /** Private constructor. */
         private anim() {}
@@ -17,18 +17,18 @@ public final class R {
     /** Attr resources. */
     public static final class attr {
         /** Attr resource. */
-        public static int alpha = 2130968662;
-        public static int font = 2130969021;
-        public static int fontProviderAuthority = 2130969023;
-        public static int fontProviderCerts = 2130969024;
-        public static int fontProviderFetchStrategy = 2130969025;
-        public static int fontProviderFetchTimeout = 2130969026;
-        public static int fontProviderPackage = 2130969027;
-        public static int fontProviderQuery = 2130969028;
-        public static int fontStyle = 2130969030;
-        public static int fontVariationSettings = 2130969031;
-        public static int fontWeight = 2130969032;
-        public static int ttcIndex = 2130969662;
+        public static int alpha = 2130772054;
+        public static int font = 2130772413;
+        public static int fontProviderAuthority = 2130772415;
+        public static int fontProviderCerts = 2130772416;
+        public static int fontProviderFetchStrategy = 2130772417;
+        public static int fontProviderFetchTimeout = 2130772418;
+        public static int fontProviderPackage = 2130772419;
+        public static int fontProviderQuery = 2130772420;
+        public static int fontStyle = 2130772422;
+        public static int fontVariationSettings = 2130772423;
+        public static int fontWeight = 2130772424;
+        public static int ttcIndex = 2130773054;
 
         /** Private constructor. */
         private attr() {}
@@ -265,11 +265,11 @@ public final class R {
         public static int GradientColor_android_startY = 9;
         public static int GradientColor_android_tileMode = 6;
         public static int GradientColor_android_type = 2;
-        public static int[] ColorStateListItem = {16843173, 16843551, 16844359, 2130968662, 2130969116};
-        public static int[] FontFamily = {2130969023, 2130969024, 2130969025, 2130969026, 2130969027, 2130969028,
-                2130969029};
-        public static int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969021, 2130969030,
-                2130969031, 2130969032, 2130969662};
+        public static int[] ColorStateListItem = {16843173, 16843551, 16844359, 2130772054, 2130772508};
+        public static int[] FontFamily = {2130772415, 2130772416, 2130772417, 2130772418, 2130772419, 2130772420,
+                2130772421};
+        public static int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130772413, 2130772422,
+                2130772423, 2130772424, 2130773054};
         public static int[] Fragment = {16842755, 16842960, 16842961};
         public static int[] FragmentContainerView = {16842755, 16842961};
         public static int[] GradientColor = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265,

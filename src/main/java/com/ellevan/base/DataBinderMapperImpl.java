@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(R$layout.layout_view_model, 1);
+    layoutIds.put(R.layout.layout_view_model, 1);
   }
 
   @Override
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutsByTag = new HashMap<String, Integer>(1);
 
     static {
-      layoutsByTag.put("layout/layout_view_model_0", R$layout.layout_view_model);
+      layoutsByTag.put("layout/layout_view_model_0", R.layout.layout_view_model);
     }
   }
 

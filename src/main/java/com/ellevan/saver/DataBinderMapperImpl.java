@@ -30,17 +30,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
-    layoutIds.put(R$layout.activity_debug, 1);
-    layoutIds.put(R$layout.activity_login, 2);
-    layoutIds.put(R$layout.activity_main, 3);
-    layoutIds.put(R$layout.activity_setting, 4);
-    layoutIds.put(R$layout.activity_splash, 5);
-    layoutIds.put(R$layout.activity_subscribe, 6);
-    layoutIds.put(R$layout.activity_tiktok, 7);
-    layoutIds.put(R$layout.fragment_browser, 8);
-    layoutIds.put(R$layout.fragment_download, 9);
-    layoutIds.put(R$layout.fragment_home, 10);
-    layoutIds.put(R$layout.fragment_tiktok, 11);
+    layoutIds.put(R.layout.activity_debug, 1);
+    layoutIds.put(R.layout.activity_login, 2);
+    layoutIds.put(R.layout.activity_main, 3);
+    layoutIds.put(R.layout.activity_setting, 4);
+    layoutIds.put(R.layout.activity_splash, 5);
+    layoutIds.put(R.layout.activity_subscribe, 6);
+    layoutIds.put(R.layout.activity_tiktok, 7);
+    layoutIds.put(R.layout.fragment_browser, 8);
+    layoutIds.put(R.layout.fragment_download, 9);
+    layoutIds.put(R.layout.fragment_home, 10);
+    layoutIds.put(R.layout.fragment_tiktok, 11);
   }
 
   @Override
@@ -164,17 +164,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutsByTag = new HashMap<String, Integer>(11);
 
     static {
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.activity_debug);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.activity_login);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.activity_main);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.activity_setting);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.activity_splash);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.activity_subscribe);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.activity_tiktok);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.fragment_browser);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.fragment_download);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.fragment_home);
-      layoutsByTag.put(StringDecoder.decode("", ""), R$layout.fragment_tiktok);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.activity_debug);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.activity_login);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.activity_main);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.activity_setting);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.activity_splash);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.activity_subscribe);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.activity_tiktok);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.fragment_browser);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.fragment_download);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.fragment_home);
+      layoutsByTag.put(StringDecoder.decode("", ""), R.layout.fragment_tiktok);
     }
   }
 
