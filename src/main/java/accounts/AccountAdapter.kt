@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.R
 import com.ellevan.saver.db.entity.Account
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import transform.CenterCropTransform
-import image.RequestOptionsHolder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.MultiTransformation
 import app.account.AccountListener
 import app.network.ActivityStateHelper
 
@@ -23,10 +23,10 @@ class AccountAdapter(private val context: Context,
     var accountList: List<Account>,
     private val listener: AccountListener) : RecyclerView.Adapter<AccountAdapter.AccountViewHolder>() {
 
-    val roundedImageOptions = RequestOptionsHolder(
-            CenterCropTransform(),
+    val roundedImageOptions = MultiTransformation(
+            CenterCrop(),
             RoundedCornersTransformation(
-                o000OOo_2.OooO00o(50f),
+                SizeUtils.dp2px(50f),
                 0,RoundedCornersTransformation.CornerType.ALL
             )
         )
@@ -79,13 +79,13 @@ class AccountAdapter(private val context: Context,
         val account = accountList[position]
         if (!ActivityStateHelper.isDestroyed(context)) {
             Glide.with(context).load(account.image_url)
-                .Ooooo0o(roundedImageOptions)
-                .OooO0oO(R.drawable.icon_avatar).into(holder.avatarView)
+                .transform(roundedImageOptions)
+                .error(R.drawable.icon_avatar).into(holder.avatarView)
         }
         holder.fullNameView.text = account.name
         holder.nameView.text = account.username
 
-        val currentAccount = InSaver.getAppContext().getAccount()
+        val currentAccount = InSaver.instance.getAccount()
         if (currentAccount?.username.isNullOrEmpty()) {
             holder.statusView.setImageResource(R.drawable.check_box_normal)
         } else {

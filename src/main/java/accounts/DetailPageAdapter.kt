@@ -17,8 +17,8 @@ import app.network.DownloadHelper
 import app.network.DownloadSaver
 import app.network.ImageViews
 import app.util.StringDecoder
-import com.blankj.utilcode.util.OooOo00_2
-import com.blankj.utilcode.util.o000000O_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.jeffmony.downloader.model.VideoTaskItem
 import com.ellevan.saver.InSaver
@@ -55,7 +55,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                 ImageViews.hide(holder.reDownloadView)
                 ImageViews.hide(holder.progressBar)
                 if (!ActivityStateHelper.isDestroyed(holder.itemView.context)) {
-                    if (OooOo00_2.OooOOo0(item.filePath)) {
+                    if (FileUtils.isFileExists(item.filePath)) {
                         ImageViews.hide(holder.imageView)
                         ImageViews.show(holder.videoView)
                         ImageViews.hide(holder.reDownloadView)
@@ -96,11 +96,11 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                             if (TextUtils.isEmpty(task.OooOOo0())) {
                                                 return
                                             }
-                                            if (OooOo00_2.OooOOo0(task.OooOOo0())) {
-                                                o000000O_2.OooO0o0(object: Runnable{
+                                            if (FileUtils.isFileExists(task.OooOOo0())) {
+                                                ThreadUtils.runOnUiThread(object: Runnable{
                                                     override fun run() {
                                                         MediaScannerConnection.scanFile(
-                                                            InSaver.getAppContext(),
+                                                            InSaver.instance,
                                                             arrayOf(task.OooOOo0()),
                                                             null,
                                                             null
@@ -125,7 +125,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
 
                                         override fun onDownloadError(task: VideoTaskItem) {
                                             super.onDownloadError(task)
-                                            o000000O_2.OooO0o0(object: Runnable{
+                                            ThreadUtils.runOnUiThread(object: Runnable{
                                                 override fun run() {
                                                     ImageViews.show(holder.reDownloadView)
                                                     ImageViews.hide(holder.progressBar)
@@ -135,7 +135,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
 
                                         override fun onDownloadStart(task: VideoTaskItem) {
                                             super.onDownloadStart(task)
-                                            o000000O_2.OooO0o0(object: Runnable{
+                                            ThreadUtils.runOnUiThread(object: Runnable{
                                                 override fun run() {
                                                     ImageViews.hide(holder.reDownloadView)
                                                     ImageViews.show(holder.progressBar)
@@ -161,7 +161,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                 ImageViews.hide(holder.reDownloadView)
                 ImageViews.hide(holder.progressBar)
                 if (!ActivityStateHelper.isDestroyed(holder.itemView.context)) {
-                    if (OooOo00_2.OooOOo0(item.filePath)) {
+                    if (FileUtils.isFileExists(item.filePath)) {
                         ImageViews.show(holder.imageView)
                         ImageViews.hide(holder.videoView)
                         ImageViews.hide(holder.reDownloadView)
@@ -202,11 +202,11 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                             if (TextUtils.isEmpty(task.OooOOo0())) {
                                                 return
                                             }
-                                            if (OooOo00_2.OooOOo0(task.OooOOo0())) {
-                                                o000000O_2.OooO0o0(object: Runnable{
+                                            if (FileUtils.isFileExists(task.OooOOo0())) {
+                                                ThreadUtils.runOnUiThread(object: Runnable{
                                                     override fun run() {
                                                         MediaScannerConnection.scanFile(
-                                                            InSaver.getAppContext(),
+                                                            InSaver.instance,
                                                             arrayOf(task.OooOOo0()),
                                                             null,
                                                             null
@@ -233,7 +233,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
 
                                         override fun onDownloadError(task: VideoTaskItem) {
                                             super.onDownloadError(task)
-                                            o000000O_2.OooO0o0(object: Runnable{
+                                            ThreadUtils.runOnUiThread(object: Runnable{
                                                 override fun run() {
                                                     ImageViews.show(holder.reDownloadView)
                                                     ImageViews.hide(holder.progressBar)
@@ -243,7 +243,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
 
                                         override fun onDownloadStart(task: VideoTaskItem) {
                                             super.onDownloadStart(task)
-                                            o000000O_2.OooO0o0(object: Runnable{
+                                            ThreadUtils.runOnUiThread(object: Runnable{
                                                 override fun run() {
                                                     ImageViews.hide(holder.reDownloadView)
                                                     ImageViews.show(holder.progressBar)

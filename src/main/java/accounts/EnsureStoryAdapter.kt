@@ -1,11 +1,11 @@
 package accounts
 
-import imageload.RequestOptionsHolder
-import imagetransform.CenterCropTransform
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import adapter.BaseAdapter
 import android.widget.ImageView
 import app.network.ActivityStateHelper
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ellevan.saver.R
@@ -17,9 +17,9 @@ class EnsureStoryAdapter : BaseAdapter(R.layout.item_story_ensure) {
         addChildClickViewIds(R.id.rlRoot)
     }
 
-    val roundedOptions = RequestOptionsHolder(
-        CenterCropTransform(),
-        RoundedCornersTransformation(o000OOo_2.OooO00o(8f), 0, RoundedCornersTransformation.CornerType.ALL)
+    val roundedOptions = MultiTransformation(
+        CenterCrop(),
+        RoundedCornersTransformation(SizeUtils.dp2px(8f), 0, RoundedCornersTransformation.CornerType.ALL)
     )
 
 
@@ -33,8 +33,8 @@ class EnsureStoryAdapter : BaseAdapter(R.layout.item_story_ensure) {
             val ivImage = holder.getView<ImageView>(R.id.ivImage)
             Glide.with(holder.itemView.context)
                 .load(item.thumbUrl)
-                .o000OOo(0.5f)
-                .Ooooo0o(roundedOptions)
+                .thumbnail(0.5f)
+                .transform(roundedOptions)
                 .into(ivImage)
         }
         if (item.isVideo) {

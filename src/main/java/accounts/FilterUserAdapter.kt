@@ -3,7 +3,7 @@ package accounts
 import adapter.BaseAdapter
 import android.text.TextUtils
 import app.network.ImageViews
-import com.blankj.utilcode.util.o000000_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ellevan.saver.R
 import com.ellevan.saver.db.entity.InsItem
@@ -12,7 +12,7 @@ class FilterUserAdapter : BaseAdapter(R.layout.item_filter_user) {
     fun bindItem(holder: BaseViewHolder, item: InsItem) {
         ImageViews.loadImage(holder.getView(R.id.ivAvatar), item.profileUrl, R.drawable.icon_logo)
         if (item.strongParse == 1 || TextUtils.isEmpty(item.userName)) {
-            holder.setText(R.id.tvName, o000000_2.OooO0O0(R.string.strong_parse_record))
+            holder.setText(R.id.tvName, StringUtils.getString(R.string.strong_parse_record))
         } else {
             holder.setText(R.id.tvName, item.userName)
         }

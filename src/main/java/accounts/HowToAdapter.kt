@@ -31,7 +31,7 @@ class HowToAdapter() : RecyclerView.Adapter<HowToAdapter.HowToViewHolder>() {
 
     // 创建ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HowToViewHolder {
-        val view = LayoutInflater.from(InSaver.getContext())
+        val view = LayoutInflater.from(InSaver.context)
             .inflate(R.layout.item_howto_download, parent, false)
         return HowToViewHolder(view)
     }

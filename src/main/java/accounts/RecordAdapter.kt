@@ -1,15 +1,15 @@
 package accounts
 
-import imageload.RequestOptionsHolder
-import imagetransform.CenterCropTransform
-import imagerequest.ImageRequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import adapter.BaseAdapter
 import android.text.TextUtils
 import android.widget.ImageView
 import app.network.ImageViews
-import com.blankj.utilcode.util.OooOo00_2
-import com.blankj.utilcode.util.o000OOo_2
-import com.blankj.utilcode.util.o000000_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ellevan.saver.R
@@ -21,9 +21,9 @@ class RecordAdapter : BaseAdapter(R.layout.item_record) {
         addChildClickViewIds(R.id.ivCheck, R.id.ivMore)
     }
 
-    val requestOptions = RequestOptionsHolder(
-        CenterCropTransform(),
-        RoundedCornersTransformation(o000OOo_2.OooO00o(40f), 0, RoundedCornersTransformation.CornerType.ALL)
+    val requestOptions = MultiTransformation(
+        CenterCrop(),
+        RoundedCornersTransformation(SizeUtils.dp2px(40f), 0, RoundedCornersTransformation.CornerType.ALL)
     )
 
     var selectionMode: Boolean = false
@@ -46,19 +46,19 @@ class RecordAdapter : BaseAdapter(R.layout.item_record) {
                 holder.setText(R.id.tvUserName, it[0].userName)
                 Glide.with(ivProfile)
                     .load(it[0].profileUrl)
-                    .OooO00o(ImageRequestOptions.fromSource(requestOptions))
-                    .OooO0oO(R.drawable.icon_logo)
+                    .apply(RequestOptions.bitmapTransform(requestOptions))
+                    .error(R.drawable.icon_logo)
                     .into(ivProfile)
             } else {
-                holder.setText(R.id.tvUserName, o000000_2.OooO0O0(R.string.strong_parse_record))
+                holder.setText(R.id.tvUserName, StringUtils.getString(R.string.strong_parse_record))
                 Glide.with(ivProfile)
                     .load(R.drawable.icon_logo)
-                    .OooO00o(ImageRequestOptions.fromSource(requestOptions))
+                    .apply(RequestOptions.bitmapTransform(requestOptions))
                     .into(ivProfile)
             }
 
             val ivOther = holder.getView<ImageView>(R.id.imageView)
-            if (!TextUtils.isEmpty(it[0].filePath) && OooOo00_2.OooOOo0(it[0].filePath)) {
+            if (!TextUtils.isEmpty(it[0].filePath) && FileUtils.isFileExists(it[0].filePath)) {
                 ImageViews.loadRoundedImage(ivOther, it[0].filePath, 8, R.drawable.shape_place_holder)
             } else {
                 ImageViews.loadRoundedImage(ivOther, it[0].thumbUrl, 8, R.drawable.shape_place_holder)

@@ -1,10 +1,10 @@
 package recommend
 
-import image.RequestOptionsHolder
-import transform.CenterCropTransform
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import adapter.BaseAdapter
 import android.widget.ImageView
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ellevan.saver.R
@@ -13,10 +13,10 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class RecommendAppAdapter : BaseAdapter<RecommendAppBean>(R.layout.item_side_bar) {
 
-    val imageOptions = RequestOptionsHolder(
-            CenterCropTransform(),
+    val imageOptions = MultiTransformation(
+            CenterCrop(),
             RoundedCornersTransformation(
-                o000OOo_2.OooO00o(4f),
+                SizeUtils.dp2px(4f),
                 0,RoundedCornersTransformation.CornerType.ALL
             )
         )
@@ -24,8 +24,8 @@ class RecommendAppAdapter : BaseAdapter<RecommendAppBean>(R.layout.item_side_bar
     override fun convert(holder: BaseViewHolder, item: RecommendAppBean) {
         val imageView = holder.getView<ImageView>(R.id.ivIcon)
         Glide.with(context).load(item.logo)
-            .OoooO(androidx.core.content.ContextCompat.getDrawable(context, R.mipmap.ic_launcher))
-            .Ooooo0o(imageOptions)
+            .placeholder(androidx.core.content.ContextCompat.getDrawable(context, R.mipmap.ic_launcher))
+            .transform(imageOptions)
             .into(imageView)
         holder.setText(R.id.tvTitle, item.title)
         holder.setText(R.id.tvSubTitle, item.subtitle)

@@ -12,7 +12,7 @@ public interface AccountDao {
 
     void delete(Account account);
 
-    List getAll();
+    List<Account> getAll();
 
     void clear();
 

@@ -258,7 +258,7 @@ public final class AccountDaoImpl implements AccountDao {
   }
 
   @Override
-  public List getAll() {
+  public List<Account> getAll() {
     // Decoded result is not used
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("",

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import app.util.StringDecoder;
 
-import app.rx.CompletableResult;
+import io.reactivex.Single;
 
 public final class InsItemDaoImpl implements ItemDao {
     public final RoomDatabase database;
@@ -291,7 +291,7 @@ public final class InsItemDaoImpl implements ItemDao {
     }
 
     @Override
-    public CompletableResult loadPagedItems(String value, int limit, int offset) {
+    public Single loadPagedItems(String value, int limit, int offset) {
         StringDecoder.decode("", "");
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 3);
         if (value == null) {
@@ -355,7 +355,7 @@ public final class InsItemDaoImpl implements ItemDao {
     }
 
     @Override
-    public CompletableResult deleteItems(List<String> list) {
+    public Single deleteItems(List<String> list) {
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append(StringDecoder.decode("", ""));
         builder.append(StringDecoder.decode("", ""));
@@ -476,7 +476,7 @@ public final class InsItemDaoImpl implements ItemDao {
     }
 
     @Override
-    public CompletableResult loadPage(int limit, int offset) {
+    public Single loadPage(int limit, int offset) {
         StringDecoder.decode("", "");
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 2);
         roomQuery.bindLong(1, limit);
@@ -545,7 +545,7 @@ public final class InsItemDaoImpl implements ItemDao {
     }
 
     @Override
-    public CompletableResult loadItemsRange(int limit, int offset) {
+    public Single loadItemsRange(int limit, int offset) {
         StringDecoder.decode("", "");
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 2);
         roomQuery.bindLong(1, limit);

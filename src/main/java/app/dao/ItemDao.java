@@ -4,11 +4,11 @@ import com.ellevan.saver.db.entity.InsItem;
 
 import java.util.List;
 
-import app.result.CompletableResult;
+import io.reactivex.Single;
 
 /**
  * Data access for saved items; the paged queries return their results asynchronously through
- * CompletableResult.
+ * Single.
  */
 public interface ItemDao {
     
@@ -16,11 +16,11 @@ public interface ItemDao {
     /**
      * The offset and limit pair selects a window of rows.
      */
-    CompletableResult loadItemsRange(int offset, int limit);
+    Single loadItemsRange(int limit, int offset);
     
-    CompletableResult loadItemsPage(int offset, int limit);
+    Single loadPage(int limit, int offset);
     
-    CompletableResult loadPagedItems(String userName, int offset, int limit);
+    Single loadPagedItems(String userName, int limit, int offset);
     
     List<InsItem> findByUserName(String userName);
     
@@ -33,9 +33,9 @@ public interface ItemDao {
      */
     void deleteByUserName(String userName);
     
-    void insertItems(List<InsItem> items);
+    void insertItems(List<String> insUrls);
     
-    CompletableResult deleteItems(List<InsItem> items);
+    Single deleteItems(List<String> insUrls);
     
     void insertItem(InsItem item);
     

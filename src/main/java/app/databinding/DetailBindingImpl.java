@@ -60,7 +60,7 @@ public class DetailBindingImpl extends ExpandableCardBindingBase {
             , (android.widget.TextView) bindings[10]
             );
         // the root layout is held by the base binding
-        rootLayout.setTag(null);
+        layoutTop.setTag(null);
         // Done after the root's tag is cleared, so the root is then tagged with this binding.
         setRootTag(root);
         invalidateAll();

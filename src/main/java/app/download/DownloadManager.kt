@@ -27,17 +27,17 @@ import app.util.RequestConfig
 import app.util.RequestParams
 import app.util.ResourceConfig
 import app.util.StringDecoder
-import com.blankj.utilcode.util.o000000O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.ellevan.saver.EmbedRequestParams
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.StoryApiEndpoints
 import com.ellevan.saver.bean.InsOwner
 import com.ellevan.saver.bean.logic.ParseConfig
 import com.ellevan.saver.utils.parser.SaveFromParser
-import o000oOoo.o000O0Oo_2
-import o000oOoo.o00O0000_2
-import o000oo0.OooO0O0_2
-import o000oo0O.o00000OO_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import okhttp3.Call
 import okhttp3.Response
 import java.util.concurrent.TimeUnit
@@ -51,8 +51,8 @@ object DownloadManager {
 
     private var hasSession: Boolean = false
 
-    private var disposable: o00000OO_2? = null
-    var loaderDisposable: o00000OO_2? = null
+    private var disposable: Disposable? = null
+    var loaderDisposable: Disposable? = null
 
     private var source = ""
     private var minWeight = Int.MAX_VALUE
@@ -482,7 +482,7 @@ object DownloadManager {
 
         @JavascriptInterface
         fun processHTML(html: String?, key: String) {
-            o000000O_2.OooO0o0 { runSearchResult(html, key) }
+            ThreadUtils.runOnUiThread { runSearchResult(html, key) }
         }
 
         companion object {
@@ -527,7 +527,7 @@ object DownloadManager {
 
         @JavascriptInterface
         fun processHTML(html: String?, key: String) {
-            o000000O_2.OooO0o0 { runFunctionResult(html, key) }
+            ThreadUtils.runOnUiThread { runFunctionResult(html, key) }
         }
 
         companion object {
@@ -558,11 +558,11 @@ object DownloadManager {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             Log.w(tag, StringDecoder.decode("", ""))
-            o000000O_2.OooO0o({ injectSearchScript(searchKey) }, 1000L)
+            ThreadUtils.runOnUiThreadDelayed({ injectSearchScript(searchKey) }, 1000L)
             // Gives up on this page after 8 seconds.
-            o000O0Oo_2.timer(8L, TimeUnit.SECONDS).observeOn(OooO0O0_2.OooO00o())
-                .subscribe(object : o00O0000_2<Long> {
-                    override fun onSubscribe(disposable: o00000OO_2) {
+            Observable.timer(8L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Long> {
+                    override fun onSubscribe(disposable: Disposable) {
                         DownloadManager.disposable = disposable
                     }
 
@@ -594,7 +594,7 @@ object DownloadManager {
                 val url = request.url.toString()
                 Log.i(tag, "shouldInterceptRequest url == $url")
                 if (url.contains(ResourceConfig.getToken())) {
-                    o000000O_2.OooO0o({ injectHtmlScript(searchKey) }, 3500L)
+                    ThreadUtils.runOnUiThreadDelayed({ injectHtmlScript(searchKey) }, 3500L)
                 }
             }
             return super.shouldInterceptRequest(view, request)
@@ -624,9 +624,9 @@ object DownloadManager {
             val sharedWebView = SharedWebView.instance.orCreateWebView
             sharedWebView.loadUrl("javascript:$jsCode")
             // Gives up on this page after 7 seconds.
-            o000O0Oo_2.timer(7L, TimeUnit.SECONDS).observeOn(OooO0O0_2.OooO00o())
-                .subscribe(object : o00O0000_2<Long> {
-                    override fun onSubscribe(disposable: o00000OO_2) {
+            Observable.timer(7L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Long> {
+                    override fun onSubscribe(disposable: Disposable) {
                         loaderDisposable = disposable
                     }
 
@@ -658,7 +658,7 @@ object DownloadManager {
                 val searchKey = searchKey
                 val url = request.url.toString()
                 if (url.startsWith(FunctionAreaConfig.getScriptPrefix()) && request.method == StringDecoder.decode("", "")) {
-                    o000000O_2.OooO0o({ injectFunctionHtml(searchKey) }, 5000L)
+                    ThreadUtils.runOnUiThreadDelayed({ injectFunctionHtml(searchKey) }, 5000L)
                 }
             }
             return super.shouldInterceptRequest(view, request)

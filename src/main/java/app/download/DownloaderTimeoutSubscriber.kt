@@ -2,17 +2,17 @@ package app.download
 
 import app.network.SharedWebView
 import app.util.StringDecoder
-import o000oOoo.o00O0000_2
-import o000oo0O.o00000OO_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * 定时器回调 - 下载超时处理
  */
 internal class DownloaderTimeoutSubscriber(
     private val source: String
-) : o00O0000_2<Long> {
+) : Observer<Long> {
 
-    override fun onSubscribe(d: o00000OO_2) {
+    override fun onSubscribe(d: Disposable) {
         InsDownloadManager.instance.feedTask = d
     }
 

@@ -8,11 +8,11 @@ import android.webkit.WebViewClient
 import app.network.SharedWebView
 import app.util.StringDecoder
 import app.util.UrlConfig
-import com.blankj.utilcode.util.o000000O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.ellevan.saver.bean.InsOwner
 import java.util.concurrent.TimeUnit
-import o000oOoo.o000O0Oo_2
-import o000oo0.OooO0O0_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 下载器WebView客户端
@@ -33,8 +33,8 @@ internal class DownloaderWebClient(
                 "var btnSubmit = document.getElementsByClassName('btn-container full-width mb-2')[0].getElementsByTagName('button')[0];\n" +
                 "btnSubmit.click();"
         SharedWebView.instance.getOrCreateWebView().loadUrl("javascript:$script")
-        o000O0Oo_2.timer(13L, TimeUnit.SECONDS)
-            .observeOn(OooO0O0_2.OooO00o())
+        Observable.timer(13L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(DownloaderTimeoutSubscriber(source))
     }
 
@@ -48,7 +48,7 @@ internal class DownloaderWebClient(
         request?.let {
             val s = source
             if (it.url.toString().startsWith(UrlConfig.path)) {
-                o000000O_2.OooO0o({ injectHtmlScript(s) }, 10000L)
+                ThreadUtils.runOnUiThreadDelayed({ injectHtmlScript(s) }, 10000L)
             }
         }
         return super.shouldInterceptRequest(view, request)

@@ -6,8 +6,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.network.SharedWebView
-import app.reactive.Observable
-import app.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ResourceConfig
 import app.util.StringDecoder
 import com.blankj.utilcode.util.ThreadUtils

@@ -1,11 +1,11 @@
 package app.download
 
-import app.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.network.SharedWebView
-import app.reactive.Subscriber
+import io.reactivex.Observer
 import app.util.StringDecoder
 
-class ImgInnTimeoutObserver(private val s: String) : Subscriber<Any?> {
+class ImgInnTimeoutObserver(private val s: String) : Observer<Any?> {
     override fun onSubscribe(disposable: Disposable) {
         InsDownloadManager.getInstance().highlightTask = disposable
     }

@@ -8,11 +8,11 @@ import android.webkit.WebViewClient
 import app.network.SharedWebView
 import app.util.StringDecoder
 import app.util.StringKeys
-import com.blankj.utilcode.util.o000000O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.ellevan.saver.bean.InsOwner
 import java.util.concurrent.TimeUnit
-import o000oOoo.o000O0Oo_2
-import o000oo0.OooO0O0_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Instagram WebView客户端
@@ -33,8 +33,8 @@ internal class InstagramWebClient(
                 "var btnSubmit = document.getElementsByClassName('btn functionAreaBtn')[0];\n" +
                 "btnSubmit.click();"
         SharedWebView.instance.getOrCreateWebView().loadUrl("javascript:$script")
-        o000O0Oo_2.timer(10L, TimeUnit.SECONDS)
-            .observeOn(OooO0O0_2.OooO00o())
+        Observable.timer(10L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(InstagramTimeoutSubscriber(source))
     }
 
@@ -50,7 +50,7 @@ internal class InstagramWebClient(
             if (it.url.toString().startsWith(StringKeys.secondKeyValue) &&
                 it.method == StringDecoder.decode("", "")
             ) {
-                o000000O_2.OooO0o({ injectHtmlScript(s) }, 7000L)
+                ThreadUtils.runOnUiThreadDelayed({ injectHtmlScript(s) }, 7000L)
             }
         }
         return super.shouldInterceptRequest(view, request)

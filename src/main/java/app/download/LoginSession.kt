@@ -9,7 +9,7 @@ import app.parser.ApiParser
 import app.parser.HtmlMediaParser
 import app.parser.MediaBlockParser
 import app.parser.ParserFacade
-import app.reactive.RequestHandle
+import io.reactivex.disposables.Disposable
 import app.util.AuthConfig
 import app.util.MediaIdRequest
 import app.util.RequestConfig
@@ -43,11 +43,11 @@ object LoginSession {
         private set
 
     // Task references for cancellation
-    var htmlTask: RequestHandle? = null
-    var parserTask: RequestHandle? = null
-    var apiTask: RequestHandle? = null
+    var htmlTask: Disposable? = null
+    var parserTask: Disposable? = null
+    var apiTask: Disposable? = null
     @JvmField
-    var embedTask: RequestHandle? = null
+    var embedTask: Disposable? = null
     @JvmField
     var hasConfig: Boolean = false
     @JvmField
@@ -62,7 +62,7 @@ object LoginSession {
         owner = null
         weightLimit = Int.MAX_VALUE
 
-        if (InSaver.getInstance().loginUser != null) {
+        if (InSaver.instance.loginUser != null) {
             hasConfig = true
             parseWithLogin(url)
         } else {
@@ -82,7 +82,7 @@ object LoginSession {
     }
 
     fun filterConfigs(filterLogin: Boolean, maxWeight: Int): List<ParseConfig>? {
-        val configs = InSaver.getInstance().parseConfigs
+        val configs = InSaver.instance.parseConfigs
         for (config in configs) {
             // login filter: skip login-required configs
             if (filterLogin && config.login) continue
@@ -105,7 +105,7 @@ object LoginSession {
 
     fun runConfigs(configs: List<ParseConfig>?, url: String) {
         if (configs == null || configs.isEmpty()) {
-            InSaver.getInstance().setSdkReady(false)
+            InSaver.instance.setSdkReady(false)
             resultView?.onError(url, "")
             return
         }
@@ -259,7 +259,7 @@ object LoginSession {
         HttpClient.getInstance().postForm(
             RequestParams.getClientRoot(),
             RequestParams.tokenParams(url),
-            RequestParams.buildParams(InSaver.getInstance().searchKeyword, 2),
+            RequestParams.buildParams(InSaver.instance.searchKeyword, 2),
             ListCallbackOwner(owner, url, shortcode)
         )
     }
@@ -313,7 +313,7 @@ object LoginSession {
     }
 
     fun parseBySession(url: String) {
-        if (TextUtils.isEmpty(InSaver.getInstance().splashList)) {
+        if (TextUtils.isEmpty(InSaver.instance.splashList)) {
             HttpClient.getInstance().get(
                 SessionRequests.guestUrl(),
                 SessionRequests.guestHeaders(false),
@@ -387,7 +387,7 @@ object LoginSession {
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
-                        InSaver.getInstance().setSdkReady(false)
+                        InSaver.instance.setSdkReady(false)
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = ServerHosts.getSourceName()
@@ -422,7 +422,7 @@ object LoginSession {
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
-                        InSaver.getInstance().setSdkReady(false)
+                        InSaver.instance.setSdkReady(false)
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = TrackHosts.getSourceName()
@@ -452,7 +452,7 @@ object LoginSession {
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
-                        InSaver.getInstance().setSdkReady(false)
+                        InSaver.instance.setSdkReady(false)
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = RequestConfig.getSourceName()
@@ -488,7 +488,7 @@ object LoginSession {
                         if (parseResult != null && parseResult.size > 0) {
                             LoginSession.className
                             StringDecoder.decode("", "")
-                            InSaver.getInstance().setSdkReady(false)
+                            InSaver.instance.setSdkReady(false)
                             LoginSession.resultView?.onResult(parseResult, url, StringDecoder.decode("", ""))
                         } else {
                             LoginSession.className
@@ -509,7 +509,7 @@ object LoginSession {
                         if (parseResult != null && parseResult.size > 0) {
                             LoginSession.className
                             StringDecoder.decode("", "")
-                            InSaver.getInstance().setSdkReady(false)
+                            InSaver.instance.setSdkReady(false)
                             LoginSession.resultView?.onResult(parseResult, url, StringDecoder.decode("", ""))
                         } else {
                             LoginSession.className
@@ -540,7 +540,7 @@ object LoginSession {
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
-                        InSaver.getInstance().setSdkReady(false)
+                        InSaver.instance.setSdkReady(false)
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = StringKeys.getSourceName()

@@ -18,7 +18,7 @@ import app.parser.HtmlItemParser2
 import app.parser.HtmlMediaParser
 import app.parser.InsHtmlParser
 import parser.StoriesHtmlParser
-import task.Disposable
+import io.reactivex.disposables.Disposable
 import app.util.AuthConfig
 import util.ProfileApiConfig
 import app.util.RequestParams

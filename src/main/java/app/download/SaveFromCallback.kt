@@ -20,7 +20,7 @@ class SaveFromCallback(
             if (parsed.size > 0) {
                 InsDownloadManager.tag
                 StringDecoder.decode("", "")
-                InSaver.appContext.sdkReady = false
+                InSaver.instance.sdkReady = false
                 val listener = InsDownloadManager.instance.listener
                 if (listener != null) {
                     listener.onSuccess(parsed, target, RequestConfig.getSimpleName6())

@@ -18,7 +18,7 @@ class SessionResponseCallback(private val owner: InsOwner?, private val name: St
         val sb = StringBuilder()
         // Keeps only the first part of each header value, each followed by the separator.
         for (i in headers.indices) sb.append(headers[i]!!.split(StringDecoder.decode("", ""), limit = 0)[0]).append(StringDecoder.decode("", ""))
-        InSaver.getInstance().searchKeyword = sb.toString()
+        InSaver.instance.searchKeyword = sb.toString()
         // The log message is decoded but never written.
         InsDownloadManager.getInstance().tag
         StringDecoder.decode("", "")
@@ -27,7 +27,7 @@ class SessionResponseCallback(private val owner: InsOwner?, private val name: St
             InsDownloadManager.getInstance().tag
             StringDecoder.decode("", "")
         }
-        if (!TextUtils.isEmpty(InSaver.getInstance().searchKeyword) && RequestParams.commonParams.isNotEmpty()) {
+        if (!TextUtils.isEmpty(InSaver.instance.searchKeyword) && RequestParams.commonParams.isNotEmpty()) {
             InsDownloadManager.getInstance().parseWithFallbackFor(owner, name)
         } else {
             InsDownloadManager.getInstance().postMessageFor(name)

@@ -7,7 +7,7 @@ import app.parser.InsHtmlParser2
 import app.util.RequestUrls
 import app.util.ResourcePaths
 import app.util.StringDecoder
-import com.blankj.utilcode.util.o0ooOOo_2
+import com.blankj.utilcode.util.RegexUtils
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.StoryApiEndpoints
 import com.ellevan.saver.bean.InsOwner
@@ -25,17 +25,17 @@ internal class UrlResolver(var callback: ResultCallback) {
     fun handleUrl(rawUrl: String) {
         val url = normalizeUrl(rawUrl)
         if (url == null) {
-            InSaver.getInstance().setSdkReady(false)
+            InSaver.instance.setSdkReady(false)
             callback.onSuccess("")
             return
         }
 
-        InSaver.getInstance().setSdkReady(true)
+        InSaver.instance.setSdkReady(true)
 
         // 1. 判断是否为主页
         if (InstagramUrlHelper.isProfileUrl(url)) {
             // 如果已有账号
-            if (InSaver.getInstance().getAccount() != null) {
+            if (InSaver.instance.getAccount() != null) {
                 requestProfileByName(url, true)
             } else {
                 // 用原始链接走 ID 解析流程
@@ -316,7 +316,7 @@ internal class UrlResolver(var callback: ResultCallback) {
 
             override fun onError(call: Call?, e: Exception?, response: Response?) {
                 val responseUrl = response?.request()?.url()?.url()?.toString()
-                if (responseUrl != null && !TextUtils.isEmpty(responseUrl) && InSaver.getInstance().getSpeed() == 1) {
+                if (responseUrl != null && !TextUtils.isEmpty(responseUrl) && InSaver.instance.getSpeed() == 1) {
                     if (responseUrl.startsWith(StringDecoder.decode("", ""))) {
                         DownloadManager.startWithoutOwner(
                             responseUrl.replace(

@@ -35,7 +35,7 @@ class AccountManager {
 
     fun saveAccount(account: Account?) {
         if (account == null) return
-        InSaverDataBase.getInstance().accountDao().insert(account)
+        InSaverDataBase.database.insItemDao().insert(account)
         for (i in 0 until listeners.size) {
             listeners[i].onAccountSaved()
         }

@@ -9,7 +9,7 @@ object AccountManager2 {
      * Get current account
      */
     fun getCurrentAccount(): Account? {
-        val accounts = InSaverDataBase.database.insItemDao!!.accounts
+        val accounts = InSaverDataBase.database.insItemDao().all
         
         if (accounts.isNotEmpty()) {
             // Find current account
@@ -24,7 +24,7 @@ object AccountManager2 {
             val account = accounts[0]
             account?.let {
                 it.current = true
-                InSaverDataBase.database.insItemDao!!.updateAccount(it)
+                InSaverDataBase.database.insItemDao().update(it)
                 return it
             }
         }
@@ -36,16 +36,16 @@ object AccountManager2 {
      * Set current account
      */
     fun setCurrentAccount(account: Account) {
-        val accounts = InSaverDataBase.database.insItemDao!!.accounts
+        val accounts = InSaverDataBase.database.insItemDao().all
         
         if (accounts.isNotEmpty()) {
             for (item in accounts) {
                 item.current = item.username == account.username
-                InSaverDataBase.database.insItemDao!!.updateAccount(item)
+                InSaverDataBase.database.insItemDao().update(item)
             }
         } else {
             account.current = true
-            InSaverDataBase.database.insItemDao!!.updateAccount(account)
+            InSaverDataBase.database.insItemDao().update(account)
         }
     }
 }

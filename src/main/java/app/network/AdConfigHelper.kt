@@ -2,14 +2,14 @@ package app.network
 
 import android.text.TextUtils
 import app.util.StringDecoder
-import com.blankj.utilcode.util.OooOo_2
-import com.blankj.utilcode.util.oo0o0Oo_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.ellevan.saver.bean.api.AdConfigModel
 
 object AdConfigHelper {
     fun getAdConfigJson(): String {
-        var configJson = oo0o0Oo_2.OooO0OO()
-            .OooO0oo(StringDecoder.decode("", ""))
+        var configJson = SPUtils.getInstance()
+            .getString(StringDecoder.decode("", ""))
         if (TextUtils.isEmpty(configJson)) {
             configJson = StringDecoder.decode(
                 "" +
@@ -28,7 +28,7 @@ object AdConfigHelper {
     fun isAdEnabled(): Boolean {
 
         try {
-            val configModel: AdConfigModel = OooOo_2.OooO0Oo(getAdConfigJson(), AdConfigModel::class.java)
+            val configModel: AdConfigModel = GsonUtils.fromJson(getAdConfigJson(), AdConfigModel::class.java)
             if (configModel.data != null) {
                 if ((!TextUtils.isEmpty(
                         configModel.data?.ad?.identity?.ad_mode)

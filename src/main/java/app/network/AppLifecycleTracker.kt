@@ -12,6 +12,7 @@ class AppLifecycleTracker private constructor(private val saver: InSaver) : Appl
 
     companion object {
         private var instance: AppLifecycleTracker? = null
+        fun getInstance(): AppLifecycleTracker? = instance
         fun install(app: InSaver) {
             if (instance == null) {
                 instance = AppLifecycleTracker(app)

@@ -1,12 +1,12 @@
 package app.network
 
-import imagerequest.ImageRequestOptions
-import imageload.RequestOptionsHolder
-import imagetransform.CenterCropTransform
-import imagetransform.AvatarTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -26,21 +26,21 @@ object ImageViews {
     fun loadImage(imageView: ImageView, url: String, holderDrawableID: Int) {
         Glide.with(imageView.context)
             .load(url)
-            .OoooO0O(holderDrawableID)
-            .OooO0oO(holderDrawableID)
-            .OooO00o(ImageRequestOptions.fromSource(AvatarTransform()))
+            .placeholder(holderDrawableID)
+            .error(holderDrawableID)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(imageView)
     }
 
     fun loadRoundedImage(imageView: ImageView, url: String, radius: Int, holderDrawableID: Int) {
         Glide.with(imageView.context)
             .load(url)
-            .OoooO0O(holderDrawableID)
-            .OooO0oO(holderDrawableID)
-            .Ooooo0o(
-                RequestOptionsHolder(
-                    CenterCropTransform(),
-                    RoundedCornersTransformation(o000OOo_2.OooO00o(radius.toFloat()), 0, RoundedCornersTransformation.CornerType.ALL)
+            .placeholder(holderDrawableID)
+            .error(holderDrawableID)
+            .transform(
+                MultiTransformation(
+                    CenterCrop(),
+                    RoundedCornersTransformation(SizeUtils.dp2px(radius.toFloat()), 0, RoundedCornersTransformation.CornerType.ALL)
                 )
             )
             .into(imageView)

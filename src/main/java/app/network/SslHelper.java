@@ -64,7 +64,7 @@ public class SslHelper {
         }
 
         if (socketFactory == null) {
-            socketFactory = sslContext.getSocketFactory();
+            socketFactory = sslContext != null ? sslContext.getSocketFactory() : (SSLSocketFactory) SSLSocketFactory.getDefault();
         }
 
         return socketFactory;

@@ -1,6 +1,6 @@
 package app.network
 
-import com.blankj.utilcode.util.OooOO0O_2
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ellevan.saver.R
 
@@ -9,7 +9,7 @@ object ToastHelper {
         ToastUtils.OooOOO0()
             .OooOOo(R.drawable.bg_toast)
             .OooOo00(14)
-            .OooOOoo(OooOO0O_2.OooO00o(R.color.bg_main))
+            .OooOOoo(ColorUtils.getColor(R.color.bg_main))
             .OooOo0o(message)
     }
 }

@@ -2,7 +2,7 @@ package app.parser
 
 import android.text.TextUtils
 import app.util.StringDecoder
-import com.blankj.utilcode.util.o0ooOOo_2
+import com.blankj.utilcode.util.RegexUtils
 import com.ellevan.saver.bean.InsOwner
 import com.ellevan.saver.db.entity.InsItem
 import java.net.URLDecoder
@@ -112,7 +112,7 @@ object InsHtmlParser {
                         item.userName = insOwner.fullName
                         item.profileUrl = insOwner.profileUrl
                         var infoValue: String
-                        infoValue = if (o0ooOOo_2.OooO0O0(
+                        infoValue = if (RegexUtils.isURL(
                                 e.attr(StringDecoder.decode(
                                     "", "")))) {
                             e.attr(StringDecoder.decode(

@@ -214,7 +214,7 @@ object InsHtmlParser2 {
                     .replace(StringDecoder.decode("", ""), "")
                     .replace(StringDecoder.decode("", ""), "")
                 owner.id = userId
-                com.blankj.utilcode.util.o00Oo0_2.OooOO0(
+                LogUtils.dTag(
                     StringDecoder.decode("", ""),
                     "userId == $userId"
                 )

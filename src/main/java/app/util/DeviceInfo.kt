@@ -1,19 +1,19 @@
 package app.util
 
 import android.os.Build
-import com.blankj.utilcode.util.OooO0o_2
-import com.blankj.utilcode.util.OooOOO_2
-import com.blankj.utilcode.util.o00O0O_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LanguageUtils
 
 class DeviceInfo {
     fun collect(): HashMap<String, String> {
         val params = HashMap<String, String>()
-        params.put(key1, OooO0o_2.OooO0Oo())
+        params.put(key1, AppUtils.getAppVersionName())
         params.put(key3, String.format(versionFormat, key5, Build.VERSION.RELEASE))
-        params.put(key4, o00O0O_2.OooO0OO().language)
+        params.put(key4, LanguageUtils.getSystemLanguage().language)
         params.put(key6, Build.ID)
         params.put(key8, key9)
-        params.put(key10, OooOOO_2.OooO0OO())
+        params.put(key10, DeviceUtils.getModel())
         params.put(key11, result)
         return params
     }

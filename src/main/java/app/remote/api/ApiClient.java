@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
-import app.security.SslConfig;
+import app.network.SslHelper;
 
 import app.util.StringDecoder;
 
@@ -76,6 +76,10 @@ public class ApiClient {
         return scalarsRetrofit.create(ApiService.class);
     }
     
+    public ApiService getApi() {
+        return gsonRetrofit.create(ApiService.class);
+    }
+
     public ApiService getCustomApi() {
         if (customRetrofit == null) {
             initCustomRetrofit();
@@ -100,8 +104,8 @@ public class ApiClient {
         });
         
         // Применяем кастомный SSL
-        builder.sslSocketFactory(SslConfig.getInstance().createSocketFactory(), SslConfig.getInstance().createTrustManager());
-        builder.hostnameVerifier(SslConfig.getInstance().createHostnameVerifier());
+        builder.sslSocketFactory(SslHelper.getInstance().getSocketFactory(), SslHelper.getInstance().getTrustManager());
+        builder.hostnameVerifier(SslHelper.getInstance().getHostnameVerifier());
 
         return builder.build();
     }
@@ -123,8 +127,8 @@ public class ApiClient {
         });
         
         // Применяем кастомный SSL
-        builder.sslSocketFactory(SslConfig.getInstance().createSocketFactory(), SslConfig.getInstance().createTrustManager());
-        builder.hostnameVerifier(SslConfig.getInstance().createHostnameVerifier());
+        builder.sslSocketFactory(SslHelper.getInstance().getSocketFactory(), SslHelper.getInstance().getTrustManager());
+        builder.hostnameVerifier(SslHelper.getInstance().getHostnameVerifier());
 
         return builder.build();
     }

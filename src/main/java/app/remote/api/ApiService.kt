@@ -5,7 +5,7 @@ import com.ellevan.saver.bean.api.BaseBean
 import com.ellevan.saver.bean.api.DocIDBean
 import com.ellevan.saver.bean.api.SwitchConfigBean
 import java.util.HashMap
-import reactive.Observable
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST

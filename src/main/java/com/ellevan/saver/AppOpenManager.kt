@@ -17,7 +17,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd
 import com.applovin.sdk.AppLovinSdk
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o000000O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -29,8 +29,8 @@ import com.ellevan.saver.event.AppOpenHiddenEvent
 import com.ellevan.saver.event.LoadAppOpenEvent
 import app.network.AdConfigHelper
 import app.util.StringDecoder
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
 
@@ -48,6 +48,7 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
     private var openId = ""
     private var isAdShowing = false
     private var isSkipNext = false
+    private lateinit var handler: Handler
 
     init {
         EventBus.getDefault().register(this)
@@ -55,11 +56,11 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
 
         try {
             val adConfig = GsonUtils.fromJson(
-                AdConfigHelper.instance.adConfigJson,
+                AdConfigHelper.getAdConfigJson(),
                 AdConfigModel::class.java
             )
 
-            if (!InSaver.getInstance().hasPendingAd) {
+            if (!InSaver.instance.hasPendingAd) {
                 val ad = adConfig?.data?.ad
                 if (ad != null && ad.identity != null && !TextUtils.isEmpty(ad.identity.open_id)
                     && ad.enable != 0
@@ -191,8 +192,8 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
     private fun loadAppOpenAd(context: Context, admobId: String) {
         if (isLoading || isAppOpenAvailable) return
 
-        val consentManager = ConsentManager.getOrCreate(InSaver.getContext())
-        if (!consentManager.canRequestAds() && InSaver.getInstance().showSplash) {
+        val consentManager = ConsentManager.getOrCreate(InSaver.context)
+        if (!consentManager.canRequestAds() && InSaver.instance.showSplash) {
             return
         }
 
@@ -221,7 +222,7 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
             })
     }
 
-    private fun setAdShowing(showing: Boolean) {
+    fun setAdShowing(showing: Boolean) {
         isAdShowing = showing
     }
 
@@ -287,8 +288,6 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
         appOpenAd?.show(activity)
     }
 
-    private lateinit var handler: Handler
-
     /**
      * 展示APPLOVIN
      */
@@ -313,7 +312,7 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        o000000O_2.OooO0o(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             StringDecoder.decode("", "")
             StringDecoder.decode("", "")
             if (!isFirstStart) {
@@ -331,7 +330,7 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
     fun onResume() {
         StringDecoder.decode("", "")
         StringDecoder.decode("", "")
-        o000000O_2.OooO0o(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             StringDecoder.decode("", "")
             StringDecoder.decode("", "")
             if (!isFirstStart) {

@@ -11,7 +11,7 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 
 class ConsentManager(context: Context) {
-    interface ConsentFormCallback {
+    fun interface ConsentFormCallback {
         fun onResult(error: FormError?)
     }
 

@@ -8,11 +8,13 @@ import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.o00Oo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.safedk.android.internal.DexBridge
 import com.safedk.android.utils.Logger
 import com.ellevan.base.BaseApp
 import com.ellevan.saver.bean.api.AdConfigModel
+import com.ellevan.saver.bean.api.RecommendAppBean
+import com.ellevan.saver.bean.logic.RecordItem
 import com.ellevan.saver.bean.logic.ParseConfig
 import com.ellevan.saver.db.entity.Account
 import app.network.AccountManager2
@@ -31,10 +33,10 @@ import app.util.ResourcePaths
 import app.util.ServerHosts
 import app.util.StringDecoder
 import app.util.UrlConfig
-import download.AppHolder
-import download.CacheConfig
+import downloader.manager.AppHolder
+import downloader.manager.CacheConfig
 import storage.FileDirs
-import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
 
@@ -42,7 +44,7 @@ class InSaver : BaseApp() {
 
     companion object {
         lateinit var context: Context
-        lateinit var appContext2: InSaver
+        lateinit var instance: InSaver
 
         private fun onAppLovinInit(
             saver: InSaver,
@@ -55,14 +57,14 @@ class InSaver : BaseApp() {
     }
 
     val appOpenManager by lazy {
-        AppOpenManager(appContext2)
+        AppOpenManager(instance)
     }
 
     var account: Account? = null
-    var pendingItems: List<Any?>? = null
+    var pendingItems: MutableList<RecordItem>? = null
     var hasPendingAd = false
     var sdkReady = false
-    var splashList: List<Any?>? = null
+    var splashList: MutableList<RecommendAppBean>? = null
     var vipEnabled = false
     var isLoggedIn = false
         private set
@@ -446,13 +448,13 @@ class InSaver : BaseApp() {
         DexBridge.appClassOnCreateBefore(this)
         super.onCreate()
         context = this
-        appContext2 = this
-        o00Oo0_2.OooOO0(
+        instance = this
+        LogUtils.dTag(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", "")
         )
 
-        AppLifecycleTracker.install(appContext2)
+        AppLifecycleTracker.install(instance)
 
         if (SPUtils.getInstance()
                 .getInt(StringDecoder.decode("", ""), 0) == 0
@@ -507,18 +509,18 @@ class InSaver : BaseApp() {
             e.printStackTrace()
         }
 
-        val appDirectory = StorageDirectory.getAppDirectory()
+        val appDirectory = StorageDirectory.INSTANCE.appDirectory
         if (!appDirectory.exists()) {
             appDirectory.mkdirs() // 如果文件夹不存在则新建文件夹
         }
         VideoViewManager.setConfig(
             VideoViewConfig.newBuilder()
                 .setLogEnabled(false)
-                .setPlayerFactory(ExoMediaPlayerFactory.create())
+                .setPlayerFactory(AndroidMediaPlayerFactory.create())
                 .build()
         )
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
-        lifecycle.addObserver(AppLifecycleObserver(appContext2))
+        lifecycle.addObserver(AppLifecycleObserver(instance))
         loadParseConfigs()
 
         showInterstitial =
@@ -536,7 +538,12 @@ class InSaver : BaseApp() {
         sortOrder = SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 1)
         maxCount = SPUtils.getInstance()
             .getInt(StringDecoder.decode("", ""), 1)
-        account = AccountManager2.getCurrentAccount()
+        // The database's name and SQL are hidden; where it cannot open, the app starts signed out.
+        try {
+            account = AccountManager2.getCurrentAccount()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     var baseUrl: String = StoryApiEndpoints.getSessionKey()

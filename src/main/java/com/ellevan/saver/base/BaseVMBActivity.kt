@@ -1,6 +1,7 @@
 package com.ellevan.saver.base
 
 import android.content.Intent
+import com.blankj.utilcode.util.RegexUtils
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
@@ -9,21 +10,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.util.StringDecoder
-import com.blankj.utilcode.util.o00Oo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.ironsource.mediationsdk.IronSource
 import com.ellevan.saver.R
 import com.ellevan.saver.ui.activity.main.MainActivity
 import java.lang.reflect.ParameterizedType
 import viewmodel.BaseViewModel
-import tracker.ActivityTracker
-import tracker.ErrorReporter
+import util.ActivityTracker
+import util.ErrorReporter
 import app.network.AppLifecycleTracker
-import o000oo0O.o00000O_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseVMBActivity<VM : BaseViewModel, B : ViewDataBinding>(private val contentViewResId: Int) :
     AppCompatActivity() {
-    var compositeDisposable: o00000O_2 = o00000O_2()
+    var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     lateinit var mBinding: B
 
@@ -51,7 +52,7 @@ abstract class BaseVMBActivity<VM : BaseViewModel, B : ViewDataBinding>(private 
         val tracker = AppLifecycleTracker.getInstance()
         if (tracker != null) {
             if (tracker.lastId == -1) {
-                o00Oo0_2.OooOO0(
+                LogUtils.dTag(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode(
                         "",
@@ -75,7 +76,7 @@ abstract class BaseVMBActivity<VM : BaseViewModel, B : ViewDataBinding>(private 
                     if (shareUrl != null && shareUrl.contains("\n")) {
                         val split = shareUrl.split("\n")
                         for (i in split.indices) {
-                            if (com.blankj.utilcode.util.o0ooOOo_2.OooO0O0(split[i])) {
+                            if (RegexUtils.isURL(split[i])) {
                                 shareUrl = split[i]
                                 break
                             }
@@ -83,7 +84,7 @@ abstract class BaseVMBActivity<VM : BaseViewModel, B : ViewDataBinding>(private 
                     }
                 }
                 val intent = Intent(this, MainActivity::class.java)
-                o00Oo0_2.OooOO0(
+                LogUtils.dTag(
                     StringDecoder.decode("", ""),
                     "base shareUrl == $shareUrl"
                 )
@@ -110,8 +111,8 @@ abstract class BaseVMBActivity<VM : BaseViewModel, B : ViewDataBinding>(private 
     open fun createObserve() {
 
         // 网络请求错误
-        mViewModel.getErrors().observe(this) {
-            ErrorReporter.LogSink.log("网络请求错误：" + it.message)
+        mViewModel.errors.observe(this) {
+            ErrorReporter.instance.log("网络请求错误：" + it.message)
         }
     }
 
@@ -150,9 +151,9 @@ abstract class BaseVMBActivity<VM : BaseViewModel, B : ViewDataBinding>(private 
     }
 
     override fun onDestroy() {
-        ActivityTracker.Registry.unregister(this)
+        ActivityTracker.instance.clearInputMethodLeak(this)
         super.onDestroy()
-        compositeDisposable.OooO0Oo()
+        compositeDisposable.clear()
     }
 
     override fun onPause() {

@@ -13,7 +13,7 @@ import java.lang.reflect.ParameterizedType
 import viewmodel.BaseViewModel
 import util.ActivityTracker
 import util.ErrorReporter
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseVMBSplashActivity<VM : BaseViewModel, B : ViewDataBinding>(
     private val contentViewResId: Int
@@ -23,7 +23,7 @@ abstract class BaseVMBSplashActivity<VM : BaseViewModel, B : ViewDataBinding>(
 
     lateinit var mBinding: B
 
-    var compositeDisposable: DisposableBag = DisposableBag()
+    var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
 
     private fun initDataBinding() {
@@ -47,8 +47,8 @@ abstract class BaseVMBSplashActivity<VM : BaseViewModel, B : ViewDataBinding>(
     }
 
     open fun createObserve() {
-        mViewModel.data.observe(this) {
-            ErrorReporter.report("网络请求错误：${it.message}")
+        mViewModel.errors.observe(this) {
+            ErrorReporter.instance.log("网络请求错误：${it.message}")
         }
     }
 
@@ -95,7 +95,7 @@ abstract class BaseVMBSplashActivity<VM : BaseViewModel, B : ViewDataBinding>(
     override fun onDestroy() {
         // The activity leaves the tracker before teardown; disposables are cleared after
         // super.onDestroy.
-        ActivityTracker.removeActivity(this)
+        ActivityTracker.instance.clearInputMethodLeak(this)
         super.onDestroy()
         compositeDisposable.clear()
     }

@@ -8,15 +8,15 @@ import com.ellevan.saver.InSaver
 import com.ellevan.saver.db.entity.Account
 import com.ellevan.saver.db.entity.InsItem
 
-import dao.AccountDao
-import dao.InsItemDao
+import app.dao.AccountDao
+import app.dao.ItemDao
 
 import app.util.StringDecoder
 
 @Database(entities = [InsItem::class,Account::class], version = 1, exportSchema = false)
 abstract class InSaverDataBase : RoomDatabase() {
-    abstract fun insItemDao(): InsItemDao
-    abstract fun accountDao(): AccountDao
+    abstract fun insItemDao(): AccountDao
+    abstract fun accountDao(): ItemDao
     companion object {
         private var instance: InSaverDataBase? = null
 
@@ -24,7 +24,7 @@ abstract class InSaverDataBase : RoomDatabase() {
             get() {
                 if (instance == null) {
                     instance = Room.databaseBuilder(
-                        InSaver.appContext,
+                        InSaver.instance,
                         InSaverDataBase::class.java, StringDecoder.decode("", "")
                     ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
                 }

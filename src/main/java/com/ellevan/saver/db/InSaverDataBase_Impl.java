@@ -19,7 +19,7 @@ import app.util.StringDecoder;
 import app.dao.ItemDao;
 import app.dao.AccountDaoImpl;
 import app.dao.InsItemDaoImpl;
-import dao.AccountDao;
+import app.dao.AccountDao;
 
 public final class InSaverDataBase_Impl extends InSaverDataBase {
 

@@ -17,8 +17,8 @@ import com.ellevan.saver.db.InSaverDataBase
 import com.ellevan.saver.db.entity.InsItem
 import com.ellevan.saver.ui.wedgit.MaxHeightRecyclerView
 import base.BaseAdapter
-import observers.ItemsObserver
-import disposables.Disposable
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 class FilterUserPop(context: Context) : BasePop(context) {
 
@@ -58,7 +58,7 @@ class FilterUserPop(context: Context) : BasePop(context) {
     private fun loadUsers() {
         // the adapter's current item count is the offset of the next page
         InSaverDataBase.getInstance().accountDao().loadItems(20, adapter?.itemCount ?: 0)
-            .subscribe(object : ItemsObserver<List<InsItem>> {
+            .subscribe(object : SingleObserver<List<InsItem>> {
                 override fun onSuccess(list: List<InsItem>) {
                     refreshLayout?.finishLoadMore()
                     if (list.size > 0) {

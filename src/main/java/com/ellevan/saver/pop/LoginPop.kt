@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import com.ellevan.saver.R
 import com.ellevan.saver.event.ShowBrowserFragmentEvent
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class LoginPop(context: Context) : BasePop(context) {
     private var loginLayout: FrameLayout? = null
@@ -24,7 +24,7 @@ class LoginPop(context: Context) : BasePop(context) {
                 val click = System.currentTimeMillis()
                 if (click - lastClickTime > 500) {
                     lastClickTime = click
-                    EventBus.instance().post(ShowBrowserFragmentEvent())
+                    EventBus.getDefault().post(ShowBrowserFragmentEvent())
                     dismiss()
                 }
             }

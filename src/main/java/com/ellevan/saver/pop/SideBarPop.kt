@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringDecoder
-import com.blankj.utilcode.util.OooO00o_2
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 import com.ellevan.saver.ConsentManager
@@ -55,7 +55,7 @@ class SideBarPop(context: Context) : BasePop(context) {
         recyclerView?.run {
             layoutManager = LinearLayoutManager(this@SideBarPop.context, LinearLayoutManager.VERTICAL, false)
         }
-        recyclerView?.addItemDecoration(BottomSpacingDecoration(o000OOo_2.OooO00o(10f)))
+        recyclerView?.addItemDecoration(BottomSpacingDecoration(SizeUtils.dp2px(10f)))
         adapter = RecommendAppAdapter().apply {
             setOnItemClickListener { adapter, _, position ->
                 try {
@@ -195,7 +195,7 @@ class SideBarPop(context: Context) : BasePop(context) {
             if (isfast > interval) {
                 lastClickTime = realTime
                 ConsentManager.getInstance(pop.popContext)
-                    .showPrivacyOptionsForm(OooO00o_2.OooO0Oo(), ConsentDismissListener)
+                    .showPrivacyOptionsForm(ActivityUtils.getTopActivity(), ConsentDismissListener)
             }
         }
     }

@@ -8,16 +8,16 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.ellevan.saver.R
 import com.ellevan.saver.db.entity.InsItem
 import app.ui.decoration.GridSpacingDecoration
-import image.RequestOptionsHolder
+import com.bumptech.glide.load.MultiTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.network.ActivityStateHelper
 import app.network.RecyclerAnimations
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class StoryEnsurePop(context: Context) : BasePop(context) {
 
@@ -35,9 +35,9 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
     private var recyclerView: RecyclerView? = null
     private var downloadButton: TextView? = null
 
-    private val placeholderOptions = RequestOptionsHolder(
-        CenterCropTransform(),
-        RoundedCornersTransformation(o000OOo_2.OooO00o(40f), 0, RoundedCornersTransformation.CornerType.ALL)
+    private val placeholderOptions = MultiTransformation(
+        CenterCrop(),
+        RoundedCornersTransformation(SizeUtils.dp2px(40f), 0, RoundedCornersTransformation.CornerType.ALL)
     )
 
     override fun getLayoutId(): Int = R.layout.pop_story_ensure
@@ -50,7 +50,7 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
         recyclerView = findViewById(R.id.recyclerView)
 
         setupLayoutManager()
-        recyclerView?.addItemDecoration(GridSpacingDecoration(o000OOo_2.OooO00o(3f), false, 3))
+        recyclerView?.addItemDecoration(GridSpacingDecoration(SizeUtils.dp2px(3f), false, 3))
         downloadButton = findViewById(R.id.tvDownload)
 
         backButton?.setOnClickListener { dismiss() }
@@ -96,7 +96,7 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
                 try {
                     avatarView?.let {
                         Glide.with(context).load(items[0].profileUrl)
-                            .Ooooo0o(placeholderOptions)
+                            .transform(placeholderOptions)
                             .into(it)
                     }
                     userNameView?.text = items[0].userName

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.o000000_2
+import com.blankj.utilcode.util.StringUtils
 import com.ellevan.saver.R
 import com.ellevan.saver.bean.api.UpdateBean
 import app.util.StringDecoder
@@ -44,7 +44,7 @@ class UpdatePop(context: Context) : BasePop(context) {
                     lastUpdateClickTime = currentTime
                     val intent = Intent(StringDecoder.decode("", ""), Uri.parse(data.info.downloadurl))
                     if (intent.resolveActivity(context.packageManager) != null) {
-                        context.startActivity(Intent.createChooser(intent, o000000_2.OooO0O0(R.string.update_choose)))
+                        context.startActivity(Intent.createChooser(intent, StringUtils.getString(R.string.update_choose)))
                     } else {
                         context.startActivity(intent)
                     }

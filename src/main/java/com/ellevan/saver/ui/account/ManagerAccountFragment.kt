@@ -23,8 +23,8 @@ import com.ellevan.saver.db.entity.Account
 import com.ellevan.saver.event.ClearBrowserCacheEVent
 import com.ellevan.saver.event.LogoutEvent
 import com.ellevan.saver.pop.ConfirmPop
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Bottom sheet that lists stored accounts, forwards selection to changeAccountListener and asks

@@ -29,7 +29,7 @@ class AdContentCallback(private val activity: MainActivity) : FullScreenContentC
             ""
         )
         activity.exitTiktokAd = null
-        InSaver.appContext.vipEnabled = false
+        InSaver.instance.vipEnabled = false
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -42,7 +42,7 @@ class AdContentCallback(private val activity: MainActivity) : FullScreenContentC
             ""
         )
         activity.exitTiktokAd = null
-        InSaver.appContext.vipEnabled = false
+        InSaver.instance.vipEnabled = false
     }
 
     override fun onAdImpression() {

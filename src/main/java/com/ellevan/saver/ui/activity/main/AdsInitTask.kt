@@ -1,6 +1,6 @@
 package com.ellevan.saver.ui.activity.main
 
-import com.blankj.utilcode.util.o000000O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.ellevan.saver.InSaver
@@ -8,9 +8,9 @@ import com.ellevan.saver.InSaver
 object AdsInitTask {
 
     fun onAdsInitialized(activity: MainActivity, status: InitializationStatus) {
-        InSaver.instance.appOpenManager.setInitialized(true)
+        InSaver.instance.appOpenManager.setForeground(true)
         InSaver.instance.adInitialized = true
-        o000000O_2.OooO0o0 { initMainScreen(activity) }
+        ThreadUtils.runOnUiThread { initMainScreen(activity) }
     }
 
     fun initMainScreen(activity: MainActivity) {

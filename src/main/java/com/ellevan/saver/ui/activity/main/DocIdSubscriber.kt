@@ -3,16 +3,16 @@ package com.ellevan.saver.ui.activity.main
 import android.text.TextUtils
 import app.network.DeviceReporter
 import app.util.StringDecoder
-import com.blankj.utilcode.util.oo0o0Oo_2
+import com.blankj.utilcode.util.SPUtils
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.bean.api.BaseBean
 import com.ellevan.saver.bean.api.DocIDBean
 import com.ellevan.saver.event.RefreshDocIDEvent
-import observer.Subscriber
-import disposable.Disposable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
-class DocIdSubscriber(private val event: RefreshDocIDEvent) : Subscriber<BaseBean> {
-    override fun onNext(t: BaseBean?) {
+class DocIdSubscriber(private val event: RefreshDocIDEvent) : Observer<BaseBean<DocIDBean>> {
+    override fun onNext(t: BaseBean<DocIDBean>) {
         saveDocId(t!!)
     }
 
@@ -28,14 +28,14 @@ class DocIdSubscriber(private val event: RefreshDocIDEvent) : Subscriber<BaseBea
 
     }
 
-    fun saveDocId(bean: BaseBean) {
+    fun saveDocId(bean: BaseBean<DocIDBean>) {
         try {
             if (!TextUtils.isEmpty((bean.data as DocIDBean).config.doc_id)) {
-                oo0o0Oo_2.OooO0OO().OooOOOO(StringDecoder.decode(
+                SPUtils.getInstance().put(StringDecoder.decode(
                     "",
                     ""
                 ), (bean.data as DocIDBean).config.doc_id)
-                InSaver.appContext.baseUrl = (bean.data as DocIDBean).config.doc_id
+                InSaver.instance.baseUrl = (bean.data as DocIDBean).config.doc_id
                 DeviceReporter.reportLog(
                     event.insUrl,
                     "刷新DocID成功 DocID == ${(bean.data as DocIDBean).config.doc_id}"

@@ -1,7 +1,7 @@
 package com.ellevan.saver.ui.activity.main
 
 import app.util.StringDecoder
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
@@ -54,7 +54,7 @@ class DownloadCompleteAdListener2 : LevelPlayInterstitialListener {
             "",
             ""
         )
-        OooO00o_2.OooO0O0(MainActivity::class.java, false)
+        ActivityUtils.finishToActivity(MainActivity::class.java, false)
     }
 
     override fun onAdShowSucceeded(info: AdInfo) {

@@ -1,5 +1,5 @@
 package com.ellevan.saver.ui.activity.main
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class MainViewModel : BaseViewModel()

@@ -16,7 +16,7 @@ import app.network.FeatureFlags
 import app.network.ImageViews
 import app.network.ToastHelper
 import databinding.ActivitySettingBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util.StringDecoder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -51,7 +51,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             else -> {
             }
         }
-        when (InSaver.getInstance().displayMode) {
+        when (InSaver.instance.displayMode) {
             0 -> {
                 mBinding.displayGroup.check(mBinding.displayRadio0.id)
             }
@@ -62,7 +62,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             }
         }
 
-        when (InSaver.getInstance().quality) {
+        when (InSaver.instance.quality) {
             0 -> {
                 mBinding.qualitySwitch.isChecked = false
             }
@@ -73,7 +73,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             }
         }
 
-        when (InSaver.getInstance().speed) {
+        when (InSaver.instance.speed) {
             0 -> {
                 mBinding.speedSwitch.isChecked = false
             }
@@ -84,7 +84,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             }
         }
 
-        when (InSaver.getInstance().sortOrder) {
+        when (InSaver.instance.sortOrder) {
             0 -> {
                 mBinding.sortOrderSwitch.isChecked = false
             }
@@ -95,7 +95,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             }
         }
 
-        when (InSaver.getInstance().maxCount) {
+        when (InSaver.instance.maxCount) {
             0 -> {
                 mBinding.maxCountSwitch.isChecked = false
             }
@@ -106,7 +106,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             }
         }
 
-        when (InSaver.getInstance().retryCount) {
+        when (InSaver.instance.retryCount) {
             0 -> {
                 mBinding.retryGroup.check(mBinding.retryRadio0.id)
             }
@@ -245,10 +245,10 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
                 lastClickTime = now
                 if (mBinding.qualitySwitch.isChecked) {
                     SPUtils.getInstance().put(StringDecoder.decode("", ""), 1)
-                    InSaver.getInstance().quality = 1
+                    InSaver.instance.quality = 1
                 } else {
                     SPUtils.getInstance().put(StringDecoder.decode("", ""), 0)
-                    InSaver.getInstance().quality = 0
+                    InSaver.instance.quality = 0
                 }
             }
         })
@@ -264,11 +264,11 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
                 if (mBinding.speedSwitch.isChecked) {
                     SPUtils.getInstance()
                         .put(StringDecoder.decode("", ""), 1)
-                    InSaver.getInstance().speed = 1
+                    InSaver.instance.speed = 1
                 } else {
                     SPUtils.getInstance()
                         .put(StringDecoder.decode("", ""), 0)
-                    InSaver.getInstance().speed = 0
+                    InSaver.instance.speed = 0
                 }
             }
         })
@@ -284,11 +284,11 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
                 if (mBinding.sortOrderSwitch.isChecked) {
                     SPUtils.getInstance()
                         .put(StringDecoder.decode("", ""), 1)
-                    InSaver.getInstance().sortOrder = 1
+                    InSaver.instance.sortOrder = 1
                 } else {
                     SPUtils.getInstance()
                         .put(StringDecoder.decode("", ""), 0)
-                    InSaver.getInstance().sortOrder = 0
+                    InSaver.instance.sortOrder = 0
                 }
             }
         })
@@ -303,10 +303,10 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
                 lastClickTime = now
                 if (mBinding.maxCountSwitch.isChecked) {
                     SPUtils.getInstance().put(StringDecoder.decode("", ""), 1)
-                    InSaver.getInstance().maxCount = 1
+                    InSaver.instance.maxCount = 1
                 } else {
                     SPUtils.getInstance().put(StringDecoder.decode("", ""), 0)
-                    InSaver.getInstance().maxCount = 0
+                    InSaver.instance.maxCount = 0
                 }
             }
         })
@@ -420,7 +420,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
         val powerManager = context.getSystemService(
             StringDecoder.decode("", "")
         ) as PowerManager?
-        return powerManager?.isIgnoringBatteryOptimizations(AppUtils.OooO00o())
+        return powerManager?.isIgnoringBatteryOptimizations(AppUtils.getAppPackageName())
             ?: false
     }
 
@@ -441,23 +441,23 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
     private fun onAutoDownloadChanged(group: RadioGroup?, checkedId: Int) {
         if (checkedId == mBinding.displayRadio0.id) {
             SPUtils.getInstance().put(StringDecoder.decode("", ""), 0)
-            InSaver.getInstance().displayMode = 0
+            InSaver.instance.displayMode = 0
         } else if (checkedId == mBinding.displayRadio1.id) {
             SPUtils.getInstance().put(StringDecoder.decode("", ""), 1)
-            InSaver.getInstance().displayMode = 1
+            InSaver.instance.displayMode = 1
         }
     }
 
     private fun onMediaQualityChanged(group: RadioGroup?, checkedId: Int) {
         if (checkedId == mBinding.retryRadio0.id) {
             SPUtils.getInstance().put(StringDecoder.decode("", ""), 0)
-            InSaver.getInstance().retryCount = 0
+            InSaver.instance.retryCount = 0
         } else if (checkedId == mBinding.retryRadio1.id) {
             SPUtils.getInstance().put(StringDecoder.decode("", ""), 1)
-            InSaver.getInstance().retryCount = 1
+            InSaver.instance.retryCount = 1
         } else if (checkedId == mBinding.retryRadio2.id) {
             SPUtils.getInstance().put(StringDecoder.decode("", ""), 2)
-            InSaver.getInstance().retryCount = 2
+            InSaver.instance.retryCount = 2
         }
     }
 
@@ -481,7 +481,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             )
             intent.setData(
                 Uri.parse(
-                    "package:" + AppUtils.OooO00o()
+                    "package:" + AppUtils.getAppPackageName()
                 )
             )
             ActivityUtils.getTopActivity().startActivity(intent)

@@ -1,6 +1,6 @@
 package com.ellevan.saver.ui.activity.setting
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class SettingViewModel : BaseViewModel() {
 }

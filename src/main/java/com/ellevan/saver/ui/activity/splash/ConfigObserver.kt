@@ -4,15 +4,15 @@ import adconfig.AdRegion
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SPUtils
 import com.ellevan.saver.bean.api.AdConfigModel
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.util.StringDecoder
-import observer.Subscriber
+import io.reactivex.Observer
 
 // 广告配置请求的 Observer
 class ConfigObserver(
     private val showAd: Boolean,
     private val activity: SplashActivity
-) : Subscriber<AdConfigModel> {
+) : Observer<AdConfigModel> {
     override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(model: AdConfigModel) {
@@ -25,7 +25,7 @@ class ConfigObserver(
                 AdRegion.country = it
             }
             if (showAd)
-                activity.compatInitAds()
+                activity.initAds()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -14,7 +14,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.sdk.AppLovinSdk
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.o00Oo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -41,12 +41,11 @@ import com.ellevan.saver.event.AppOpenDisplayedEvent
 import com.ellevan.saver.event.AppOpenHiddenEvent
 import com.ellevan.saver.event.LoadAppOpenEvent
 import com.ellevan.saver.ui.activity.main.MainActivity
-import ext.hide
-import ext.show
-import rxandroid.AndroidSchedulers
-import rxjava.Schedulers
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.network.ImageViews
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.databinding.TimeProgressBindingBase
 import app.network.ActivityUtils
 import app.network.AdConfigHelper
@@ -97,22 +96,27 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
         EventBus.getDefault().register(this)
         createAdInitHandler()
         createCountdownHandler()
-        if (InSaver.getInstance().showInterstitial) {
-            mViewModel.loadSwitchConfig()
+        if (InSaver.instance.showInterstitial) {
+            mViewModel.getSwitchConfig()
         }
-        if (AdConfigHelper.isAdEnabled) {
+        if (AdConfigHelper.isAdEnabled()) {
             initAds()
             fetchAdConfig(false)
         } else {
             fetchAdConfig(true)
         }
-        if (FeatureFlags.isEnabled) {
-            if (SPUtils.getInstance().contains(StringDecoder.decode("", ""))) {
-                val json = SPUtils.getInstance().getString(StringDecoder.decode("", ""))
-                handleRecommendApp(json)
+        if (FeatureFlags.instance.isEnabled()) {
+            // The hidden preference keys may hold a value of another type; then no list is shown.
+            try {
+                if (SPUtils.getInstance().contains(StringDecoder.decode("", ""))) {
+                    val json = SPUtils.getInstance().getString(StringDecoder.decode("", ""))
+                    handleRecommendApp(json)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
-        if (InSaver.getInstance().adInitialized) {
+        if (InSaver.instance.adInitialized) {
             loadSplashInterstitial()
         } else {
             adInitHandler?.sendEmptyMessageDelayed(0, 200)
@@ -122,9 +126,9 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
     }
 
     private fun fetchAdConfig(withInitAd: Boolean) {
-        ApiClient.getInstance().customApi.fetchConfig(
+        ApiClient.getInstance().customApi.fetchAdConfig(
             StringDecoder.decode("", ""),
-            DeviceInfo.collect()
+            DeviceInfo.instance.collect()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -140,10 +144,10 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
             val app_recommend: List<RecommendBean.AppRecommendBean> =
                 (baseBean.data as RecommendBean?)!!.app_recommend
             if (app_recommend != null && app_recommend.isNotEmpty()) {
-                if (InSaver.getInstance().splashList == null) {
-                    InSaver.getInstance().splashList = ArrayList()
+                if (InSaver.instance.splashList == null) {
+                    InSaver.instance.splashList = ArrayList()
                 } else {
-                    InSaver.getInstance().splashList?.clear()
+                    InSaver.instance.splashList?.clear()
                 }
                 for (appRecommendBean in (baseBean.data as RecommendBean).app_recommend) {
                     if (appRecommendBean.lists != null && appRecommendBean.lists!!.isNotEmpty()) {
@@ -153,7 +157,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                             item.logo = listsBean.image
                             item.title = listsBean.name
                             item.subtitle = listsBean.memo
-                            InSaver.getInstance().splashList?.add(item)
+                            InSaver.instance.splashList?.add(item)
                         }
                     }
                 }
@@ -177,9 +181,9 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
         }
         try {
             val adConfigModel = GsonUtils.fromJson(
-                AdConfigHelper.adConfigJson, AdConfigModel::class.java
+                AdConfigHelper.getAdConfigJson(), AdConfigModel::class.java
             ) as AdConfigModel?
-            if (InSaver.getInstance().hasPendingAd) {
+            if (InSaver.instance.hasPendingAd) {
                 goToMain()
             } else if (adConfigModel?.data == null || adConfigModel?.data?.ad?.identity == null || TextUtils.isEmpty(
                     adConfigModel?.data?.ad?.identity?.splash_id
@@ -187,7 +191,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
             ) {
                 goToMain()
             } else {
-                mBinding.mrecLoading.show()
+                ImageViews.show(mBinding.mrecLoading)
                 StringDecoder.decode("", "")
                 StringBuilder().append("splash_id:").append(adConfigModel?.data?.ad?.identity?.splash_id)
                 if (adConfigModel?.data?.ad?.identity?.ad_mode == StringDecoder.decode("", "")) {
@@ -204,19 +208,19 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                             }
                             if (!isAdShowing) {
                                 maxInterstitialAd?.showAd()
-                                mBinding.mrecLoading.hide()
+                                ImageViews.hide(mBinding.mrecLoading)
                             }
                         }
 
                         override fun onAdDisplayed(maxAd: MaxAd) {
                             isAdShowing = true
-                            InSaver.getInstance().appOpenManager.setAdDisplayed(true)
+                            InSaver.instance.appOpenManager.setAdShowing(true)
                             StringDecoder.decode("", "")
                             StringDecoder.decode("", "")
                         }
 
                         override fun onAdHidden(maxAd: MaxAd) {
-                            InSaver.getInstance().appOpenManager.setAdDisplayed(false)
+                            InSaver.instance.appOpenManager.setAdShowing(false)
                         }
 
                         override fun onAdClicked(maxAd: MaxAd) {
@@ -250,7 +254,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                             }
                             if (!isAdShowing) {
                                 IronSource.showInterstitial(adConfigModel?.data?.ad?.identity?.splash_id)
-                                mBinding.mrecLoading.hide()
+                                ImageViews.hide(mBinding.mrecLoading)
                             }
                         }
 
@@ -298,7 +302,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                     )
                 ) {
                     val adRequest = AdRequest.Builder().build()
-                    if (adManager.canRequestAds() || !InSaver.getInstance().showSplash) {
+                    if (adManager.canRequestAds() || !InSaver.instance.showSplash) {
                         InterstitialAd.load(
                             this,
                             adConfigModel?.data?.ad?.identity?.splash_id!!,
@@ -336,13 +340,13 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                                                 StringDecoder.decode("", "")
                                                 super.onAdShowedFullScreenContent()
                                                 isAdShowing = true
-                                                InSaver.getInstance().appOpenManager.setAdDisplayed(
+                                                InSaver.instance.appOpenManager.setAdShowing(
                                                     true
                                                 )
                                             }
                                         })
                                         interstitialAd.show(this@SplashActivity)
-                                        mBinding.mrecLoading.hide()
+                                        ImageViews.hide(mBinding.mrecLoading)
                                     }
                                 }
 
@@ -361,9 +365,9 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
         }
     }
 
-    private fun initAds() {
+    fun initAds() {
         val adConfigModel = GsonUtils.fromJson(
-            AdConfigHelper.adConfigJson, AdConfigModel::class.java
+            AdConfigHelper.getAdConfigJson(), AdConfigModel::class.java
         ) as AdConfigModel?
         if (adConfigModel?.data?.ad?.identity?.ad_mode != null && adConfigModel?.data?.ad?.identity?.app_key_ir != null && adConfigModel?.data?.ad?.identity?.ad_mode == StringDecoder.decode(
                 "",
@@ -371,23 +375,23 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
             ) && (adConfigModel?.data?.ad?.enable != 0)
         ) {
             waitingForAdInit = false
-            IronSourceManager.getInstance().init(
+            IronSourceManager.getOrCreate().init(
                 this,
-                adConfigModel?.data?.ad?.identity?.app_key_ir,
+                adConfigModel?.data?.ad?.identity?.app_key_ir!!,
                 object : InitializationListener {
                     override fun onInitializationComplete() {
                         StringDecoder.decode("", "")
-                        InSaver.getInstance().adInitialized = true
+                        InSaver.instance.adInitialized = true
                     }
                 })
         }
 
-        adManager = ConsentManager.getInstance(this)
+        adManager = ConsentManager.getOrCreate(this)
         adManager.requestConsent(this) { formError ->
             if (formError != null) {
                 StringBuilder().append(formError.errorCode).append(": ").append(formError.message)
             }
-            if ((adManager.canRequestAds() || !InSaver.getInstance().showSplash) && adConfigModel != null) {
+            if ((adManager.canRequestAds() || !InSaver.instance.showSplash) && adConfigModel != null) {
                 try {
                     if (adConfigModel.data?.ad?.identity?.ad_mode != null) {
                         if (adConfigModel.data?.ad?.identity?.ad_mode == StringDecoder.decode(
@@ -399,8 +403,8 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                             CoroutineScope(Dispatchers.Main).launch {
                                 MobileAds.initialize(this@SplashActivity
                                 ) { initializationStatus ->
-                                    InSaver.getInstance().appOpenManager.setAdsInitialized(true)
-                                    InSaver.getInstance().adInitialized = true
+                                    InSaver.instance.appOpenManager.setForeground(true)
+                                    InSaver.instance.adInitialized = true
                                 }
                             }
                         }
@@ -423,8 +427,8 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                         CoroutineScope(Dispatchers.Main).launch {
                             MobileAds.initialize(this@SplashActivity
                             ) { initializationStatus ->
-                                InSaver.getInstance().appOpenManager.setAdsInitialized(true)
-                                InSaver.getInstance().adInitialized = true
+                                InSaver.instance.appOpenManager.setForeground(true)
+                                InSaver.instance.adInitialized = true
                             }
                         }
                         return
@@ -438,8 +442,8 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                             AppLovinSdk.getInstance(this)
                                 .setMediationProvider(StringDecoder.decode("", ""))
                             AppLovinSdk.getInstance(this).initializeSdk { configuration ->
-                                InSaver.getInstance().appOpenManager.setAdsInitialized(true)
-                                InSaver.getInstance().adInitialized = true
+                                InSaver.instance.appOpenManager.setForeground(true)
+                                InSaver.instance.adInitialized = true
                             }
                         }
                     }
@@ -457,8 +461,8 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                 super.handleMessage(msg)
                 StringDecoder.decode("", "")
                 StringBuilder().append("\u6536\u5230\u6d88\u606f\uff0c mAdInitCompleted == ")
-                    .append(InSaver.getInstance().adInitialized)
-                if (InSaver.getInstance().adInitialized) {
+                    .append(InSaver.instance.adInitialized)
+                if (InSaver.instance.adInitialized) {
                     loadSplashInterstitial()
                 } else {
                     adInitHandler?.sendEmptyMessageDelayed(0, 200)
@@ -527,7 +531,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
             intent.action = StringDecoder.decode("", "")
             intent.type = StringDecoder.decode("", "")
         }
-        o00Oo0_2.OooOO0(StringDecoder.decode("", ""), "splash shareUrl == $stringExtra")
+        LogUtils.dTag(StringDecoder.decode("", ""), "splash shareUrl == $stringExtra")
         startActivity(intent)
         finish()
     }

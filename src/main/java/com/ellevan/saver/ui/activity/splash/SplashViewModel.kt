@@ -7,13 +7,13 @@ import com.google.gson.reflect.TypeToken
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.bean.api.BaseBean
 import com.ellevan.saver.bean.api.SwitchConfigBean
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.util.DeviceInfo
 import app.util.StringDecoder
 import app.remote.api.ApiClient
-import observer.Subscriber
-import scheduler.BackgroundSchedulers
-import uithread.AndroidSchedulers
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import viewmodel.BaseViewModel
 
 class SplashViewModel : BaseViewModel() {
@@ -32,17 +32,17 @@ class SplashViewModel : BaseViewModel() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        ApiClient.getInstance().getApi().request(
+        ApiClient.getInstance().getApi().fetchSwitchConfig(
             StringDecoder.decode("", ""),
-            DeviceInfo.collect()
+            DeviceInfo.instance.collect()
         )
-            .subscribeOn(BackgroundSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Subscriber<BaseBean> {
+            .subscribe(object : Observer<BaseBean<SwitchConfigBean>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onNext(t: BaseBean) {
+                override fun onNext(t: BaseBean<SwitchConfigBean>) {
                     try {
                         val newConfig = HashMap<String, SwitchConfigBean.LineBean>()
                         val switchConfigBean = t.data as SwitchConfigBean?
@@ -78,8 +78,8 @@ class SplashViewModel : BaseViewModel() {
      */
     fun applyLineSwitches(newConfig: HashMap<String, SwitchConfigBean.LineBean>) {
         try {
-            if (!InSaver.instance.getParseConfigs().isEmpty()) {
-                for ((i, parseConfig) in InSaver.instance.getParseConfigs().withIndex()) {
+            if (!InSaver.instance.parseConfigs.isEmpty()) {
+                for ((i, parseConfig) in InSaver.instance.parseConfigs.withIndex()) {
                     if (newConfig.containsKey(parseConfig.key)) {
                         parseConfig.enable = newConfig[parseConfig.key]!!.switchX == 1
                         if (newConfig[parseConfig.key]!!.weight > 0) {
@@ -87,11 +87,11 @@ class SplashViewModel : BaseViewModel() {
                         }
                     }
                 }
-                if (InSaver.instance.getParseConfigs().size > 1)
-                    InSaver.instance.getParseConfigs().sortWith(RoutePriorityComparator())
+                if (InSaver.instance.parseConfigs.size > 1)
+                    InSaver.instance.parseConfigs.sortWith(RoutePriorityComparator())
             }
-            if (!InSaver.instance.getParseConfigsSecond().isEmpty()) {
-                for ((i, parseConfig) in InSaver.instance.getParseConfigsSecond().withIndex()) {
+            if (!InSaver.instance.parseConfigsSecond.isEmpty()) {
+                for ((i, parseConfig) in InSaver.instance.parseConfigsSecond.withIndex()) {
                     if (newConfig.containsKey(parseConfig.key)) {
                         parseConfig.enable = newConfig[parseConfig.key]!!.switchX == 1
                         if (newConfig[parseConfig.key]!!.weight > 0) {
@@ -99,11 +99,11 @@ class SplashViewModel : BaseViewModel() {
                         }
                     }
                 }
-                if (InSaver.instance.getParseConfigsSecond().size > 1)
-                    InSaver.instance.getParseConfigsSecond().sortWith(SourcePriorityComparator())
+                if (InSaver.instance.parseConfigsSecond.size > 1)
+                    InSaver.instance.parseConfigsSecond.sortWith(RoutePriorityComparator())
             }
-            if (!InSaver.instance.getParseConfigsThird().isEmpty()) {
-                for ((i, parseConfig) in InSaver.instance.getParseConfigsThird().withIndex()) {
+            if (!InSaver.instance.parseConfigsThird.isEmpty()) {
+                for ((i, parseConfig) in InSaver.instance.parseConfigsThird.withIndex()) {
                     if (newConfig.containsKey(parseConfig.key)) {
                         parseConfig.enable = newConfig[parseConfig.key]!!.switchX == 1
                         if (newConfig[parseConfig.key]!!.weight > 0) {
@@ -111,8 +111,8 @@ class SplashViewModel : BaseViewModel() {
                         }
                     }
                 }
-                if (InSaver.instance.getParseConfigsThird().size > 1)
-                    InSaver.instance.getParseConfigsThird().sortWith(ItemPriorityComparator())
+                if (InSaver.instance.parseConfigsThird.size > 1)
+                    InSaver.instance.parseConfigsThird.sortWith(RoutePriorityComparator())
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

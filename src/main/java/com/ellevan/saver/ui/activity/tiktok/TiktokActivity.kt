@@ -64,7 +64,7 @@ class TiktokActivity : BaseVMBActivity<TiktokViewModel, ViewPagerBindingBase>(R.
     fun initPager() {
         position = intent.getIntExtra(StringDecoder.decode("", ""), 0)
         type = intent.getIntExtra(StringDecoder.decode("", ""), 0)
-        val data = InSaver.getInstance().pendingItems
+        val data = InSaver.instance.pendingItems
         data?.let {
             pagerAdapter = TiktokPagerAdapter(supportFragmentManager, data, position, type)
             mBinding.viewPager.adapter = pagerAdapter
@@ -100,7 +100,7 @@ class TiktokActivity : BaseVMBActivity<TiktokViewModel, ViewPagerBindingBase>(R.
     }
 
     override fun onBackPressed() {
-        if (InSaver.getInstance().vipEnabled) {
+        if (InSaver.instance.vipEnabled) {
             showLoading()
             handler?.postDelayed({
                 dismissAndFinish(this@TiktokActivity)
@@ -141,7 +141,7 @@ class TiktokActivity : BaseVMBActivity<TiktokViewModel, ViewPagerBindingBase>(R.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRecordItemEmptyEvent(event: RecordItemEmptyEvent) {
-        InSaver.getInstance().pendingItems?.let { items ->
+        InSaver.instance.pendingItems?.let { items ->
             items.removeAt(event.position)
         }
         pagerAdapter?.notifyDataSetChanged()
@@ -156,7 +156,7 @@ class TiktokActivity : BaseVMBActivity<TiktokViewModel, ViewPagerBindingBase>(R.
     }
 
     private fun handleRecordItemEmpty(activity: TiktokActivity, event: RecordItemEmptyEvent) {
-        InSaver.getInstance().pendingItems?.let { items ->
+        InSaver.instance.pendingItems?.let { items ->
             if (items.size == 0) {
                 activity.finish()
             } else {

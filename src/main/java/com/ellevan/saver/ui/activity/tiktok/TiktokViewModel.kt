@@ -1,6 +1,6 @@
 package com.ellevan.saver.ui.activity.tiktok
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class TiktokViewModel : BaseViewModel() {
 }

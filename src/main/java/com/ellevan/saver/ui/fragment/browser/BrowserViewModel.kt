@@ -1,6 +1,6 @@
 package com.ellevan.saver.ui.fragment.browser
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class BrowserViewModel : BaseViewModel() {
 }

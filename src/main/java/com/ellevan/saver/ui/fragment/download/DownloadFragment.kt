@@ -56,9 +56,9 @@ import accounts.RecordAdapter
 import com.ellevan.saver.ui.fragment.download.ItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import com.ellevan.saver.ui.fragment.download.DataCallback
-import disposables.Disposable
-import eventbus.EventBus
-import eventbus.Subscribe
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import statusbar.getStatusBarHeight
 import razerdp.basepopup.BasePopupWindow
 
@@ -338,7 +338,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     fun loadAd() {
         try {
             val adConfigModel: AdConfigModel? =
-                GsonUtils.fromJson(AdConfigHelper.adConfigJson, AdConfigModel::class.java)
+                GsonUtils.fromJson(AdConfigHelper.getAdConfigJson(), AdConfigModel::class.java)
 
             if (!InSaver.instance.hasPendingAd) {
                 if (!TextUtils.isEmpty(adConfigModel?.data?.ad?.identity?.history_native_id)

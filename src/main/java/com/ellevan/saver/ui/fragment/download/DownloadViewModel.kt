@@ -1,6 +1,6 @@
 package com.ellevan.saver.ui.fragment.download
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Has no members of its own; all behaviour comes from BaseViewModel.

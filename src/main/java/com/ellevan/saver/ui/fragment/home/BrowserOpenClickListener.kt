@@ -6,7 +6,7 @@ import com.ellevan.saver.InSaver
 import com.ellevan.saver.event.ShowBrowserFragmentEvent
 import com.ellevan.saver.ui.activity.main.MainActivity
 import kotlin.jvm.internal.Ref
-import o00O00o.OooO0o_2
+import org.greenrobot.eventbus.EventBus
 
 class BrowserOpenClickListener(
     private val lastClickTime: Ref.LongRef,
@@ -19,8 +19,8 @@ class BrowserOpenClickListener(
         if (now - lastClickTime.element <= intervalMillis) return
         lastClickTime.element = now
         if (fragment.getContext() == null) return
-        if (InSaver.getInstance().getAccount() == null) {
-            OooO0o_2.OooO0OO().OooOO0O(ShowBrowserFragmentEvent())
+        if (InSaver.instance.getAccount() == null) {
+            EventBus.getDefault().post(ShowBrowserFragmentEvent())
         } else {
             try {
                 KeyboardUtils.hideSoftInput(fragment.binding.searchInput)

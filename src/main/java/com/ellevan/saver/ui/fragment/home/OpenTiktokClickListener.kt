@@ -25,7 +25,7 @@ class OpenTiktokClickListener(
         val currentItem: RecordItem = RecordItem()
         currentItem.items = map.values.toMutableList()
         currentItems.add(currentItem)
-        InSaver.getInstance().pendingItems = currentItems
+        InSaver.instance.pendingItems = currentItems
         TiktokActivity.Companion.start(context, 0, 0)
     }
 }

@@ -1,7 +1,7 @@
 package com.ellevan.saver.ui.fragment.home
 
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.o000000O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.ellevan.saver.R
 import com.ellevan.saver.bean.logic.RecordItem
 import app.download.InstagramUrlHelper
@@ -21,7 +21,7 @@ class PermissionCallback(
         if (InstagramUrlHelper.isProfileUrl(this.inputUrl) || InstagramUrlHelper
                 .isStoryLink(this.inputUrl)
         ) {
-            o000000O_2.OooO0o0(Runnable { forwardList(homeFragment, currentItems) })
+            ThreadUtils.runOnUiThread(Runnable { forwardList(homeFragment, currentItems) })
             return
         }
         homeFragment.startDownloads(this.currentItems)

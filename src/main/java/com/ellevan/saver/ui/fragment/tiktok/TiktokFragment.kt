@@ -1,7 +1,7 @@
 package com.ellevan.saver.ui.fragment.tiktok
 
-import imageload.RequestOptionsHolder
-import imagetransform.CenterCropTransform
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.OooO
 import com.blankj.utilcode.util.OooOO0
-import com.blankj.utilcode.util.OooOo00_2
-import com.blankj.utilcode.util.o000OOo_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.ellevan.base.base.BaseVMBFragment
 import com.ellevan.saver.InSaver
@@ -57,9 +57,9 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
 
     private val logTag = StringDecoder.decode("", "")
 
-    private val avatarOptions: RequestOptionsHolder = RequestOptionsHolder(
-        CenterCropTransform(),
-        RoundedCornersTransformation(o000OOo_2.OooO00o(40.0f), 0, RoundedCornersTransformation.CornerType.ALL)
+    private val avatarOptions: MultiTransformation = MultiTransformation(
+        CenterCrop(),
+        RoundedCornersTransformation(SizeUtils.dp2px(40.0f), 0, RoundedCornersTransformation.CornerType.ALL)
     )
 
     private inner class BackClickListener(
@@ -249,7 +249,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
             val itemUrl = list[0].insUrl
             val item = list[currentIndex]
             if (InSaver.instance.quality == 1) {
-                OooOo00_2.OooOO0(item.filePath)
+                FileUtils.delete(item.filePath)
             }
             list.removeAt(currentIndex)
             val items = InSaver.instance.pendingItems
@@ -283,7 +283,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
                     if (itemsList != null) {
                         adapter = DetailPageAdapter(itemsList)
                         binding.rvList.adapter = adapter
-                        Glide.with(this).load(itemsList[0].profileUrl).Ooooo0o(avatarOptions).into(binding.ivFourth)
+                        Glide.with(this).load(itemsList[0].profileUrl).transform(avatarOptions).into(binding.ivFourth)
                         binding.tvDesc.text = itemsList[0].userName
                         binding.expandableText.setContent(itemsList[0].content)
                         if (TextUtils.isEmpty(itemsList[0].content)) {

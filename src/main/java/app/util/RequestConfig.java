@@ -1,0 +1,13 @@
+package app.util;
+
+import app.util.StringDecoder;
+
+/** Holds a host of the parse lines; its value is hidden. */
+public final class RequestConfig {
+    private RequestConfig() {
+    }
+
+    public static String getHost() {
+        return StringDecoder.decode("", "");
+    }
+}

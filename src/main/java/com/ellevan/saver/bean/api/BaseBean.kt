@@ -1,0 +1,6 @@
+package com.ellevan.saver.bean.api
+
+/** The envelope of the app's own API answers. */
+class BaseBean<T> {
+    var data: T? = null
+}

@@ -1,0 +1,211 @@
+package com.ellevan.saver.ui.activity.main
+
+import android.os.Bundle
+import android.text.TextUtils
+import app.databinding.ActivityMainBinding
+import app.network.AccountManager2
+import app.network.AdConfigHelper
+import app.remote.api.ApiClient
+import app.util.DeviceInfo
+import app.util.StringDecoder
+import com.blankj.utilcode.util.GsonUtils
+import com.ellevan.saver.InSaver
+import com.ellevan.saver.R
+import com.ellevan.saver.base.BaseVMBActivity
+import com.ellevan.saver.bean.api.AdConfigModel
+import com.ellevan.saver.event.LogoutEvent
+import com.ellevan.saver.event.RefreshDocIDEvent
+import com.ellevan.saver.event.ShowBrowserFragmentEvent
+import com.ellevan.saver.event.ad.LoadTikTokAdEvent
+import com.ellevan.saver.event.ad.ShowDownloadAdEvent
+import com.ellevan.saver.event.ad.ShowDownloadCompleteAdEvent
+import com.ellevan.saver.event.ad.ShowExitTiktokAdEvent
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/** The main screen: home, records and browser tabs over a bottom navigation; it also owns the app's interstitials. */
+class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layout.activity_main) {
+
+    var exitTiktokAd: InterstitialAd? = null
+    private var downloadAd: InterstitialAd? = null
+    private var downloadCompleteAd: InterstitialAd? = null
+    private var historyAd: InterstitialAd? = null
+
+    /** The link shared into the app, handed on by the splash. */
+    val sharedUrl: String?
+        get() = intent.getStringExtra(StringDecoder.decode("", ""))
+
+    private val identity: AdConfigModel.IdentityBean?
+        get() = try {
+            GsonUtils.fromJson(AdConfigHelper.getAdConfigJson(), AdConfigModel::class.java)?.data?.ad?.identity
+        } catch (e: Exception) {
+            null
+        }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        EventBus.getDefault().register(this)
+        mBinding.navigation.setOnItemSelectedListener { item ->
+            showTab(item.itemId)
+            true
+        }
+        if (savedInstanceState == null) {
+            showTab(R.id.navigation_home)
+        }
+        if (InSaver.instance.adInitialized) {
+            AdsInitTask.initMainScreen(this)
+        } else {
+            AdsInitTask.initAds(this)
+        }
+    }
+
+    /** Shows the tab's fragment in the container; a tab whose screen is not there yet shows nothing. */
+    private fun showTab(itemId: Int) {
+        val tag = itemId.toString()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        val fragment = supportFragmentManager.findFragmentByTag(tag)
+        if (fragment != null) {
+            transaction.show(fragment)
+        } else {
+            tabFragment(itemId)?.let { transaction.add(R.id.container, it, tag) }
+        }
+        transaction.commitAllowingStateLoss()
+    }
+
+    private fun tabFragment(itemId: Int): androidx.fragment.app.Fragment? = when (itemId) {
+        else -> null
+    }
+
+    /** Loads an interstitial of the configured network; an AdMob ad is handed to [onLoaded]. */
+    private fun loadInterstitial(
+        adUnitId: String?,
+        callback: FullScreenContentCallback,
+        listener: LevelPlayInterstitialListener,
+        onLoaded: (InterstitialAd) -> Unit
+    ) {
+        val adConfig = try {
+            GsonUtils.fromJson(AdConfigHelper.getAdConfigJson(), AdConfigModel::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        val identity = adConfig?.data?.ad?.identity ?: return
+        if (InSaver.instance.hasPendingAd || adConfig.data.ad.enable == 0) {
+            return
+        }
+        if (identity.ad_mode == StringDecoder.decode("", "") && !TextUtils.isEmpty(adUnitId)) {
+            InterstitialAd.load(this, adUnitId!!, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    ad.fullScreenContentCallback = callback
+                    onLoaded(ad)
+                }
+            })
+        } else if (identity.ad_mode == StringDecoder.decode("", "")) {
+            IronSource.setLevelPlayInterstitialListener(listener)
+            IronSource.loadInterstitial()
+        }
+    }
+
+    fun loadHistoryAd() {
+        loadInterstitial(identity?.history_id, UpdateAdCallback(this), HistoryAdListener()) { historyAd = it }
+    }
+
+    private fun loadDownloadAd() {
+        loadInterstitial(identity?.download_id, FullScreenAdCallback(this), DownloadAdListener()) { downloadAd = it }
+    }
+
+    private fun loadDownloadCompleteAd() {
+        loadInterstitial(identity?.download_complete_id, DownloadAdCallback(this), DownloadCompleteAdListener()) {
+            downloadCompleteAd = it
+        }
+    }
+
+    private fun showInterstitial(ad: InterstitialAd?, placement: String?) {
+        if (ad != null) {
+            ad.show(this)
+        } else if (IronSource.isInterstitialReady()) {
+            IronSource.showInterstitial(placement)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoadTikTokAdEvent(event: LoadTikTokAdEvent) {
+        loadInterstitial(identity?.tiktok_id, AdContentCallback(this), TiktokAdListener()) {
+            exitTiktokAd = it
+            InSaver.instance.vipEnabled = true
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowExitTiktokAdEvent(event: ShowExitTiktokAdEvent) {
+        showInterstitial(exitTiktokAd, identity?.tiktok_id)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowDownloadAdEvent(event: ShowDownloadAdEvent) {
+        showInterstitial(downloadAd, identity?.download_id)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowDownloadCompleteAdEvent(event: ShowDownloadCompleteAdEvent) {
+        showInterstitial(downloadCompleteAd, identity?.download_complete_id)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowBrowserFragmentEvent(event: ShowBrowserFragmentEvent) {
+        mBinding.navigation.selectedItemId = R.id.navigation_browser
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLogoutEvent(event: LogoutEvent) {
+        InSaver.instance.account = AccountManager2.getCurrentAccount()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshDocIDEvent(event: RefreshDocIDEvent) {
+        ApiClient.getInstance().getApi().fetchDocId(StringDecoder.decode("", ""), DeviceInfo.instance.collect())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(DocIdSubscriber(event))
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun setDownloadAd(activity: MainActivity, ad: InterstitialAd?) {
+            activity.downloadAd = ad
+        }
+
+        @JvmStatic
+        fun setDownloadCompleteAd(activity: MainActivity, ad: InterstitialAd?) {
+            activity.downloadCompleteAd = ad
+        }
+
+        @JvmStatic
+        fun setHistoryAd(activity: MainActivity, ad: InterstitialAd?) {
+            activity.historyAd = ad
+        }
+
+        @JvmStatic
+        fun callLoadDownloadAd(activity: MainActivity) {
+            activity.loadDownloadAd()
+        }
+
+        @JvmStatic
+        fun callLoadDownloadCompleteAd(activity: MainActivity) {
+            activity.loadDownloadCompleteAd()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package config;
+
+import app.util.StringDecoder;
+
+/** Holds a host of the parse lines; its value is hidden. */
+public final class ApiHosts {
+    private ApiHosts() {
+    }
+
+    public static String getHost() {
+        return StringDecoder.decode("", "");
+    }
+}

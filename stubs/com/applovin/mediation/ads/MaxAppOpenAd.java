@@ -1,0 +1,18 @@
+/* Stand-in for the AppLovin MAX SDK (ad service, not rebuilt): every ad fails to load, no network is used. */
+package com.applovin.mediation.ads;
+
+import com.applovin.mediation.MaxAdListener;
+
+public class MaxAppOpenAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+
+    public MaxAppOpenAd(String adUnitId, android.content.Context context) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) { this.listener = listener; }
+    public void loadAd() { MaxAds.failLoad(adUnitId, listener); }
+    public boolean isReady() { return false; }
+    public void showAd() {}
+}

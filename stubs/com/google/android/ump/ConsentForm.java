@@ -1,0 +1,8 @@
+/* Stand-in for Google UMP (not served): consent is never required, no form is shown, no network is used. */
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+}

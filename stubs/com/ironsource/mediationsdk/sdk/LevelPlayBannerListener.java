@@ -1,0 +1,14 @@
+/* Stand-in for the IronSource (LevelPlay) SDK (ad service, not rebuilt): no ad is ever ready, loads fail, no network is used. */
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface LevelPlayBannerListener {
+    void onAdLoaded(AdInfo adInfo);
+    void onAdLoadFailed(IronSourceError error);
+    void onAdClicked(AdInfo adInfo);
+    void onAdScreenPresented(AdInfo adInfo);
+    void onAdScreenDismissed(AdInfo adInfo);
+    void onAdLeftApplication(AdInfo adInfo);
+}
