@@ -456,12 +456,17 @@ class InSaver : BaseApp() {
 
         AppLifecycleTracker.install(instance)
 
-        if (SPUtils.getInstance()
-                .getInt(StringDecoder.decode("", ""), 0) == 0
-        ) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        } else {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        // The hidden preference keys may hold a value of another type: then the defaults stay.
+        try {
+            if (SPUtils.getInstance()
+                    .getInt(StringDecoder.decode("", ""), 0) == 0
+            ) {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            } else {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
         val mainDir = FileDirs.getMainDir()
@@ -523,21 +528,25 @@ class InSaver : BaseApp() {
         lifecycle.addObserver(AppLifecycleObserver(instance))
         loadParseConfigs()
 
-        showInterstitial =
-            SPUtils.getInstance()
-                .getBoolean(StringDecoder.decode("", ""), true)
-        baseUrl = SPUtils.getInstance()
-            .getString(StringDecoder.decode("", ""), StoryApiEndpoints.getSessionKey())
-        displayMode =
-            SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 0)
-        quality = SPUtils.getInstance()
-            .getInt(StringDecoder.decode("", ""), 1)
-        retryCount = SPUtils.getInstance()
-            .getInt(StringDecoder.decode("", ""), 0)
-        speed = SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 1)
-        sortOrder = SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 1)
-        maxCount = SPUtils.getInstance()
-            .getInt(StringDecoder.decode("", ""), 1)
+        try {
+            showInterstitial =
+                SPUtils.getInstance()
+                    .getBoolean(StringDecoder.decode("", ""), true)
+            baseUrl = SPUtils.getInstance()
+                .getString(StringDecoder.decode("", ""), StoryApiEndpoints.getSessionKey())
+            displayMode =
+                SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 0)
+            quality = SPUtils.getInstance()
+                .getInt(StringDecoder.decode("", ""), 1)
+            retryCount = SPUtils.getInstance()
+                .getInt(StringDecoder.decode("", ""), 0)
+            speed = SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 1)
+            sortOrder = SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 1)
+            maxCount = SPUtils.getInstance()
+                .getInt(StringDecoder.decode("", ""), 1)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         // The database's name and SQL are hidden; where it cannot open, the app starts signed out.
         try {
             account = AccountManager2.getCurrentAccount()
