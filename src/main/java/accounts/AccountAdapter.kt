@@ -17,7 +17,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.MultiTransformation
 import app.account.AccountListener
-import app.network.ActivityStateHelper
+import app.network.ActivityUtils
 
 class AccountAdapter(private val context: Context,
     var accountList: List<Account>,
@@ -77,7 +77,7 @@ class AccountAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: AccountViewHolder, position: Int) {
         val account = accountList[position]
-        if (!ActivityStateHelper.isDestroyed(context)) {
+        if (!ActivityUtils.isContextDead(context)) {
             Glide.with(context).load(account.image_url)
                 .transform(roundedImageOptions)
                 .error(R.drawable.icon_avatar).into(holder.avatarView)

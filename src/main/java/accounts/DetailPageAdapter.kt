@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
-import app.core.AppHolder
+import downloader.manager.AppHolder
 import app.download.DownloadCallback
-import app.network.ActivityStateHelper
+import app.network.ActivityUtils
 import app.network.DownloadHelper
 import app.network.DownloadSaver
 import app.network.ImageViews
@@ -54,7 +54,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                 ImageViews.show(holder.videoView)
                 ImageViews.hide(holder.reDownloadView)
                 ImageViews.hide(holder.progressBar)
-                if (!ActivityStateHelper.isDestroyed(holder.itemView.context)) {
+                if (!ActivityUtils.isContextDead(holder.itemView.context)) {
                     if (FileUtils.isFileExists(item.filePath)) {
                         ImageViews.hide(holder.imageView)
                         ImageViews.show(holder.videoView)
@@ -112,9 +112,9 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                             item.filePath = task.OooOOo0()
                                                             notifyItemChanged(position)
                                                         } else {
-                                                            val savedItem = InSaverDataBase.getDatabase().accountDao().getItemByKey(task.OooOoOO()) ?: return
+                                                            val savedItem = InSaverDataBase.database.accountDao().getItemByKey(task.OooOoOO()) ?: return
                                                             savedItem.filePath = task.OooOOo0()
-                                                            InSaverDataBase.getDatabase().accountDao().updateItem(savedItem)
+                                                            InSaverDataBase.database.accountDao().updateItem(savedItem)
                                                             item.filePath = task.OooOOo0()
                                                             notifyItemChanged(position)
                                                         }
@@ -160,7 +160,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                 ImageViews.hide(holder.videoView)
                 ImageViews.hide(holder.reDownloadView)
                 ImageViews.hide(holder.progressBar)
-                if (!ActivityStateHelper.isDestroyed(holder.itemView.context)) {
+                if (!ActivityUtils.isContextDead(holder.itemView.context)) {
                     if (FileUtils.isFileExists(item.filePath)) {
                         ImageViews.show(holder.imageView)
                         ImageViews.hide(holder.videoView)
@@ -217,11 +217,11 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                             item.filePath = task.OooOOo0()
                                                             notifyItemChanged(position)
                                                         } else {
-                                                            val savedItem = InSaverDataBase.getDatabase()
+                                                            val savedItem = InSaverDataBase.database
                                                                 .accountDao()
                                                                 .getItemByKey(task.OooOoOO()) ?: return
                                                             savedItem.filePath = task.OooOOo0()
-                                                            InSaverDataBase.getDatabase().accountDao()
+                                                            InSaverDataBase.database.accountDao()
                                                                 .updateItem(savedItem)
                                                             item.filePath = task.OooOOo0()
                                                             notifyItemChanged(position)

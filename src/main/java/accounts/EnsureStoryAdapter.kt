@@ -2,9 +2,9 @@ package accounts
 
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
-import app.network.ActivityStateHelper
+import app.network.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,7 +12,7 @@ import com.ellevan.saver.R
 import com.ellevan.saver.db.entity.InsItem
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-class EnsureStoryAdapter : BaseAdapter(R.layout.item_story_ensure) {
+class EnsureStoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_story_ensure) {
     init {
         addChildClickViewIds(R.id.rlRoot)
     }
@@ -29,7 +29,7 @@ class EnsureStoryAdapter : BaseAdapter(R.layout.item_story_ensure) {
     }
 
     fun bindItem(holder: BaseViewHolder, item: InsItem) {
-        if (!ActivityStateHelper.isDestroyed(holder.itemView.context)) {
+        if (!ActivityUtils.isContextDead(holder.itemView.context)) {
             val ivImage = holder.getView<ImageView>(R.id.ivImage)
             Glide.with(holder.itemView.context)
                 .load(item.thumbUrl)

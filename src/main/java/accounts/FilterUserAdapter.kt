@@ -1,6 +1,6 @@
 package accounts
 
-import adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import app.network.ImageViews
 import com.blankj.utilcode.util.StringUtils
@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ellevan.saver.R
 import com.ellevan.saver.db.entity.InsItem
 
-class FilterUserAdapter : BaseAdapter(R.layout.item_filter_user) {
+class FilterUserAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_filter_user) {
     fun bindItem(holder: BaseViewHolder, item: InsItem) {
         ImageViews.loadImage(holder.getView(R.id.ivAvatar), item.profileUrl, R.drawable.icon_logo)
         if (item.strongParse == 1 || TextUtils.isEmpty(item.userName)) {

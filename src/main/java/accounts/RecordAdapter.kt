@@ -3,7 +3,7 @@ package accounts
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
-import adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.widget.ImageView
 import app.network.ImageViews
@@ -16,7 +16,7 @@ import com.ellevan.saver.R
 import com.ellevan.saver.bean.logic.RecordItem
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-class RecordAdapter : BaseAdapter(R.layout.item_record) {
+class RecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_record) {
     init {
         addChildClickViewIds(R.id.ivCheck, R.id.ivMore)
     }

@@ -1,12 +1,12 @@
 package debug
 
-import adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.appcompat.widget.SwitchCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ellevan.saver.R
 import com.ellevan.saver.bean.logic.ParseConfig
 
-class ParseConfigAdapter : BaseAdapter<ParseConfig>(R.layout.item_debug) {
+class ParseConfigAdapter : BaseQuickAdapter<ParseConfig, BaseViewHolder>(R.layout.item_debug) {
 
     override fun convert(holder: BaseViewHolder, item: ParseConfig) {
         holder.setText(R.id.tvLineName, item.name)

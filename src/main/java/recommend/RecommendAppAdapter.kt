@@ -2,7 +2,7 @@ package recommend
 
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
@@ -11,7 +11,7 @@ import com.ellevan.saver.R
 import com.ellevan.saver.bean.api.RecommendAppBean
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-class RecommendAppAdapter : BaseAdapter<RecommendAppBean>(R.layout.item_side_bar) {
+class RecommendAppAdapter : BaseQuickAdapter<RecommendAppBean, BaseViewHolder>(R.layout.item_side_bar) {
 
     val imageOptions = MultiTransformation(
             CenterCrop(),

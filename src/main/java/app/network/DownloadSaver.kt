@@ -152,10 +152,10 @@ object DownloadSaver {
                         outputStream.close()
                         if (!TextUtils.isEmpty(item.OooOoOO())) {
                             val insItem: InsItem?
-                            insItem = InSaverDataBase.database.accountDao.getItemByKey(item.OooOoOO())
+                            insItem = InSaverDataBase.database.accountDao().getItemByKey(item.OooOoOO())
                             if (insItem == null) return
                             insItem.setFilePath(outPath)
-                            InSaverDataBase.database.accountDao.updateItem(
+                            InSaverDataBase.database.accountDao().updateItem(
                                 insItem
                             )
                         }

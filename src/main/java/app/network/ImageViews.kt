@@ -46,3 +46,7 @@ object ImageViews {
             .into(imageView)
     }
 }
+
+fun View.show() = ImageViews.show(this)
+
+fun View.hide() = ImageViews.hide(this)

@@ -82,7 +82,7 @@ object MediaShareHelper {
      * Open the target application
      */
     fun openTargetApp(context: Context) {
-        if (ActivityStateHelper.isLaunchBlocked(context)) return
+        if (ActivityUtils.isContextDead(context)) return
         try {
             val intent = Intent(StringDecoder.decode("", ""))
             intent.setPackage(StringDecoder.decode("", ""))

@@ -6,10 +6,10 @@ import com.ellevan.saver.R
 
 object ToastHelper {
     fun showToast(message: String) {
-        ToastUtils.OooOOO0()
-            .OooOOo(R.drawable.bg_toast)
-            .OooOo00(14)
-            .OooOOoo(ColorUtils.getColor(R.color.bg_main))
-            .OooOo0o(message)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_toast)
+            .setTextSize(14)
+            .setTextColor(ColorUtils.getColor(R.color.bg_main))
+            .show(message)
     }
 }

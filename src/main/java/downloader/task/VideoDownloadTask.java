@@ -28,7 +28,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Queue;
 
-import app.AppHolder;
+import downloader.manager.AppHolder;
 
 import utils.DownloadUtils;
 import utils.HttpCaller;
@@ -132,7 +132,7 @@ public class VideoDownloadTask extends DownloadTask {
             // passed, so listeners are not flooded on every read.
             if (!DownloadUtils.isFloatEqual(percent, this.progress) && curTime - this.lastTime >= 10L) {
                 new StringBuilder().append("cur:").append(currentSize).append(" mLastCachedSize:").append(this.lastCachedSize).append(" total:").append(this.totalSize).append(" pencent:").append(percent);
-                if (currentSize > this.lastCachedSize && curTime > currentSize) {
+                if (currentSize > this.lastCachedSize && curTime > this.lastTime) {
                     // Bytes since the last report, scaled by 1000 over the elapsed milliseconds,
                     // give bytes per second. Example: 500,000 bytes in 250 ms gives 2,000,000.
                     this.speed = (currentSize - this.lastCachedSize) * 1000L * 1.0F / (curTime - this.lastTime);

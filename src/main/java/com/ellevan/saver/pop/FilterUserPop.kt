@@ -16,7 +16,9 @@ import com.ellevan.saver.R
 import com.ellevan.saver.db.InSaverDataBase
 import com.ellevan.saver.db.entity.InsItem
 import com.ellevan.saver.ui.wedgit.MaxHeightRecyclerView
-import base.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
@@ -57,7 +59,7 @@ class FilterUserPop(context: Context) : BasePop(context) {
 
     private fun loadUsers() {
         // the adapter's current item count is the offset of the next page
-        InSaverDataBase.getInstance().accountDao().loadItems(20, adapter?.itemCount ?: 0)
+        InSaverDataBase.database.accountDao().loadItems(20, adapter?.itemCount ?: 0)
             .subscribe(object : SingleObserver<List<InsItem>> {
                 override fun onSuccess(list: List<InsItem>) {
                     refreshLayout?.finishLoadMore()
@@ -83,8 +85,8 @@ class FilterUserPop(context: Context) : BasePop(context) {
     fun showUsers(insItemList: MutableList<InsItem>) {
         if (adapter == null) {
             adapter = FilterUserAdapter().apply {
-                setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
-                    override fun onItemClick(adapter: BaseAdapter, view: View, position: Int) {
+                setOnItemClickListener(object : OnItemClickListener {
+                    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         this@FilterUserPop.onItemClick(adapter, view, position)
                     }
 
@@ -96,7 +98,7 @@ class FilterUserPop(context: Context) : BasePop(context) {
         adapter?.setData(insItemList)
     }
 
-    private fun onItemClick(adapter: BaseAdapter, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = (adapter as FilterUserAdapter).getItem(position)
         selectionListener?.onUserSelected(item)
         dismiss()

@@ -15,8 +15,8 @@ import com.hedgehog.ratingbar.RatingBar
 import com.safedk.android.utils.Logger
 import com.ellevan.saver.R
 import app.network.ActivityUtils
-import util.hide
-import util.show
+import app.network.hide
+import app.network.show
 
 class RatePop(context: Context) : BasePop(context) {
 

@@ -15,7 +15,7 @@ import com.ellevan.saver.db.entity.InsItem
 import app.ui.decoration.GridSpacingDecoration
 import com.bumptech.glide.load.MultiTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import app.network.ActivityStateHelper
+import app.network.ActivityUtils
 import app.network.RecyclerAnimations
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
@@ -92,7 +92,7 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
     fun showItems(items: List<InsItem>) {
         selectAllBox?.isChecked = true
         if (items.isNotEmpty()) {
-            if (!ActivityStateHelper.isDestroyed(context)) {
+            if (!ActivityUtils.isContextDead(context)) {
                 try {
                     avatarView?.let {
                         Glide.with(context).load(items[0].profileUrl)

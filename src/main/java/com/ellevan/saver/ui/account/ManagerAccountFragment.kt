@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.AccountListener
 import app.account.Refreshable
 import app.network.AccountManager
-import app.network.ActivityStateHelper
+import app.network.ActivityUtils
 import app.network.hide
 import app.network.show
 import accounts.AccountAdapter
@@ -95,7 +95,7 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
     fun initRecyclerView() {
         // The account list is read from the database once per view creation; later changes reach
         // the screen only through the adapter's list.
-        adapter = AccountAdapter(requireContext(), InSaverDataBase.getInstance().insItemDao().getAll(), this)
+        adapter = AccountAdapter(requireContext(), InSaverDataBase.database.insItemDao().getAll(), this)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
         // Shows the add row only when there are no stored accounts; the same check runs after a
@@ -121,7 +121,7 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
     }
 
     override fun onAccountDeleted(account: Account) {
-        if (ActivityStateHelper.isDestroyed(context)) {
+        if (ActivityUtils.isContextDead(context)) {
             return
         }
         context?.let { ctx ->
@@ -151,7 +151,7 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
 
     @Subscribe
     fun onClearBrowserCacheEvent(event: ClearBrowserCacheEVent) {
-        if (ActivityStateHelper.isDestroyed(context)) {
+        if (ActivityUtils.isContextDead(context)) {
             return
         }
         // Empties the on-screen list before the stored rows are cleared.
@@ -162,6 +162,6 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
         } else {
             addLayout?.show()
         }
-        InSaverDataBase.getInstance().insItemDao().clear()
+        InSaverDataBase.database.insItemDao().clear()
     }
 }

@@ -10,16 +10,16 @@ class FullScreenCallback(private val activity: SplashActivity) : FullScreenConte
     override fun onAdDismissedFullScreenContent() {
         StringDecoder.decode("", "")
         StringDecoder.decode("", "")
-        activity.compatSetAdShowing(false)
-        InSaver.instance.appOpenManager.setShowingAd(false)
-        activity.compatGoToMain()
+        activity.isAdShowing = false
+        InSaver.instance.appOpenManager.setAdShowing(false)
+        activity.goToMain()
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         StringDecoder.decode("", "")
         StringDecoder.decode("", "")
-        activity.compatSetAdShowing(false)
-        InSaver.instance.appOpenManager.setShowingAd(false)
+        activity.isAdShowing = false
+        InSaver.instance.appOpenManager.setAdShowing(false)
     }
 
     override fun onAdShowedFullScreenContent() {
@@ -30,9 +30,9 @@ class FullScreenCallback(private val activity: SplashActivity) : FullScreenConte
     override fun onAdImpression() {
         StringDecoder.decode("", "")
         StringDecoder.decode("", "")
-        activity.compatSetAdShowing(true)
-        InSaver.instance.appOpenManager.setShowingAd(true)
-        activity.compatGetCountdownHandler()?.removeCallbacksAndMessages(null)
+        activity.isAdShowing = true
+        InSaver.instance.appOpenManager.setAdShowing(true)
+        activity.countdownHandler?.removeCallbacksAndMessages(null)
     }
 
     override fun onAdClicked() {

@@ -16,7 +16,7 @@ class InitAdsLambda(private val activity: SplashActivity) {
     companion object {
         // 广告 SDK 初始化完成回调
         fun onAdsInitialized(initializationStatus: InitializationStatus) {
-            InSaver.instance.appOpenManager.setSdkInitialized(true)
+            InSaver.instance.appOpenManager.setForeground(true)
             InSaver.instance.adInitialized = true
         }
     }

@@ -15,11 +15,8 @@ import com.applovin.sdk.AppLovinSdk
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.LogUtils
-import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.gson.reflect.TypeToken
@@ -63,10 +60,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindingBase>(R.layout.activity_splash) {
 
-    private var countdownHandler: Handler? = null
+    var countdownHandler: Handler? = null
     private var adInitHandler: Handler? = null
     private var maxInterstitialAd: MaxInterstitialAd? = null
-    private var isAdShowing = false
+    var isAdShowing = false
     private val TAG = SplashActivity::class.java.simpleName
     private var countdown = 8
     private lateinit var adManager: ConsentManager
@@ -315,36 +312,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                                         return
                                     }
                                     if (!isAdShowing) {
-                                        interstitialAd.setFullScreenContentCallback(object :
-                                            FullScreenContentCallback() {
-                                            override fun onAdFailedToShowFullScreenContent(
-                                                adError: AdError
-                                            ) {
-                                                StringDecoder.decode("", "")
-                                                super.onAdFailedToShowFullScreenContent(adError)
-                                                isAdShowing = false
-                                            }
-
-                                            override fun onAdClicked() {
-                                                StringDecoder.decode("", "")
-                                                super.onAdClicked()
-                                            }
-
-                                            override fun onAdDismissedFullScreenContent() {
-                                                StringDecoder.decode("", "")
-                                                isAdShowing = false
-                                                goToMain()
-                                            }
-
-                                            override fun onAdShowedFullScreenContent() {
-                                                StringDecoder.decode("", "")
-                                                super.onAdShowedFullScreenContent()
-                                                isAdShowing = true
-                                                InSaver.instance.appOpenManager.setAdShowing(
-                                                    true
-                                                )
-                                            }
-                                        })
+                                        interstitialAd.setFullScreenContentCallback(FullScreenCallback(this@SplashActivity))
                                         interstitialAd.show(this@SplashActivity)
                                         ImageViews.hide(mBinding.mrecLoading)
                                     }
@@ -401,11 +369,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                         ) {
                             waitingForAdInit = true
                             CoroutineScope(Dispatchers.Main).launch {
-                                MobileAds.initialize(this@SplashActivity
-                                ) { initializationStatus ->
-                                    InSaver.instance.appOpenManager.setForeground(true)
-                                    InSaver.instance.adInitialized = true
-                                }
+                                InitAdsLambda(this@SplashActivity).invokeSuspend()
                             }
                         }
                     }
@@ -425,11 +389,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                     ) {
                         waitingForAdInit = true
                         CoroutineScope(Dispatchers.Main).launch {
-                            MobileAds.initialize(this@SplashActivity
-                            ) { initializationStatus ->
-                                InSaver.instance.appOpenManager.setForeground(true)
-                                InSaver.instance.adInitialized = true
-                            }
+                            InitAdsLambda(this@SplashActivity).invokeSuspend()
                         }
                         return
                     }
@@ -522,7 +482,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
         }
     }
 
-    private fun goToMain() {
+    fun goToMain() {
         countdownHandler?.removeCallbacksAndMessages(null)
         val intent = Intent(this, MainActivity::class.java)
         val stringExtra = getIntent().getStringExtra(StringDecoder.decode("", ""))

@@ -135,7 +135,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
                     }
 
                     InSaver.instance.pendingItems = recordAdapter.data
-                    InSaverDataBase.instance.getItemDao().insertItems(urlsMarked)
+                    InSaverDataBase.database.accountDao().insertItems(urlsMarked)
                 }
                 recordAdapter.data.removeAt(position)
                 recordAdapter.notifyItemRemoved(position)
@@ -179,7 +179,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
                 return
             }
 
-            InSaverDataBase.instance.getItemDao().insertItems(urlsMarked)
+            InSaverDataBase.database.accountDao().insertItems(urlsMarked)
 
             if (InSaver.instance.pendingItems.isNullOrEmpty()) {
                 loadRecords()
@@ -188,7 +188,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     }
 
     fun loadByUrls(insUrlList: List<String>) {
-        InSaverDataBase.instance.getItemDao().deleteItems(insUrlList)
+        InSaverDataBase.database.accountDao().deleteItems(insUrlList)
             .subscribe(object : DataCallback<List<InsItem>> {
                 fun handleResult(items: List<InsItem>) {
                     // 加载记录
@@ -682,7 +682,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
             // 未过滤
             var skip = 0;
             if (page != 0) skip = userRecords?.size ?: 0
-            InSaverDataBase.instance.getItemDao().loadPage(pageSize, skip)
+            InSaverDataBase.database.accountDao().loadPage(pageSize, skip)
                 .subscribe(object : DataCallback<List<String>> {
                     fun handleResult(urls: List<String>) {
                         if (urls.isNotEmpty()) {
@@ -708,7 +708,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
             // 按用户过滤
             var skip = 0;
             if (page != 0) skip = userRecords?.size ?: 0
-            InSaverDataBase.instance.getItemDao().loadPagedItems(userItem!!.userName, pageSize, skip)
+            InSaverDataBase.database.accountDao().loadPagedItems(userItem!!.userName, pageSize, skip)
                 .subscribe(object : DataCallback<List<InsItem>> {
                     fun handleResult(items: List<InsItem>) {
                         // 加载记录
@@ -896,7 +896,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     }
 
     fun loadFilterUsers() {
-        InSaverDataBase.instance.getItemDao().loadItemsRange(20, 0)
+        InSaverDataBase.database.accountDao().loadItemsRange(20, 0)
             .subscribe(object : DataCallback<List<InsItem>> {
                 fun handleResult(items: List<InsItem>) {
                     if (items.isNotEmpty()) {

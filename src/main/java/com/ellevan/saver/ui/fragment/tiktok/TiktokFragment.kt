@@ -34,7 +34,7 @@ import app.network.ImageViews
 import app.network.MediaShareHelper
 import app.network.RecyclerAnimations
 import app.network.ToastHelper
-import app.network.ActivityStateHelper
+import app.network.ActivityUtils
 import util.VideoViewHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -186,7 +186,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
     }
 
     private fun updateIndexAndScroll() {
-        if (!ActivityStateHelper.isContextDestroyed(getContext())) {
+        if (!ActivityUtils.isContextDead(getContext())) {
             binding.tvTitle.text = String.format(getString(R.string.detail_index), position + 1, adapter?.itemCount)
             binding.rvList.scrollToPosition(position)
         }
@@ -256,9 +256,9 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
             if (items != null) {
                 items[recordPosition] = record
             }
-            InSaverDataBase.instance.insItemDao().deleteByItemUrl(item.itemUrl)
+            InSaverDataBase.database.accountDao().deleteByKey(item.itemUrl)
             if (list.size > 0) {
-                if (!ActivityStateHelper.isActivityDestroyed(getActivity())) {
+                if (!ActivityUtils.isActivityDead(getActivity())) {
                     (getActivity() as TiktokActivity).pagerAdapter?.notifyDataSetChanged()
                 }
             } else {
@@ -359,8 +359,8 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
         adapter?.items?.let { items ->
             for (i in 0 until items.size) {
                 val item = items[i]
-                if (item.itemUrl == event.item.itemUrl) {
-                    item.filePath = event.item.savedPath
+                if (item.itemUrl == event.item.OooOoOO()) {
+                    item.filePath = event.item.OooOOo0()
                     adapter?.notifyItemChanged(i)
                     return
                 }
