@@ -34,12 +34,12 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
 
 
     class PageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val container: FrameLayout = itemView.findViewById(R.id.container)
-        val imageView: ImageView  = itemView.findViewById(R.id.ivImage)
-        val videoView : TikTokView = itemView.findViewById(R.id.tikTokView)
-        val thumbView: ImageView = videoView.findViewById(R.id.ivThumb)
-        val reDownloadView : ImageView = itemView.findViewById(R.id.ivReDownload)
-        val progressBar: ProgressBar = itemView.findViewById(R.id.progressBar)
+        val container: FrameLayout = itemView.findViewById(R.id.container)!!
+        val imageView: ImageView  = itemView.findViewById(R.id.ivImage)!!
+        val videoView : TikTokView = itemView.findViewById(R.id.tikTokView)!!
+        val thumbView: ImageView = videoView.findViewById(R.id.ivThumb)!!
+        val reDownloadView : ImageView = itemView.findViewById(R.id.ivReDownload)!!
+        val progressBar: ProgressBar = itemView.findViewById(R.id.progressBar)!!
 
         init {
             itemView.tag = this
@@ -107,7 +107,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                         )
                                                         // Up to Android 10 the file is copied out; later versions update the stored record
                                                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                                                            DownloadSaver.instance
+                                                            DownloadSaver
                                                                 .saveToDownloads(task)
                                                             item.filePath = task.OooOOo0()
                                                             notifyItemChanged(position)
@@ -146,7 +146,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                     val task = VideoTaskItem(item.itemUrl)
                                     task.Oooo000 = item.insUrl
                                     AppHolder.getInstance().addTask(task)
-                                    DownloadHelper.instance.startDownload(task)
+                                    DownloadHelper.startDownload(task)
                                     ImageViews.hide(holder.reDownloadView)
                                     ImageViews.show(holder.progressBar)
                                 }
@@ -213,7 +213,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                         )
                                                         // Up to Android 10 the file is copied out; later versions update the stored record
                                                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                                                            DownloadSaver.instance.saveToDownloads(task)
+                                                            DownloadSaver.saveToDownloads(task)
                                                             item.filePath = task.OooOOo0()
                                                             notifyItemChanged(position)
                                                         } else {
@@ -254,7 +254,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                     val task = VideoTaskItem(item.itemUrl)
                                     task.Oooo000 = item.insUrl
                                     AppHolder.getInstance().addTask(task)
-                                    DownloadHelper.instance.startDownload(task)
+                                    DownloadHelper.startDownload(task)
                                     ImageViews.hide(holder.reDownloadView)
                                     ImageViews.show(holder.progressBar)
                                 }

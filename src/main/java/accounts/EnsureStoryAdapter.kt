@@ -12,7 +12,7 @@ import com.ellevan.saver.R
 import com.ellevan.saver.db.entity.InsItem
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-class EnsureStoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_story_ensure) {
+class EnsureStoryAdapter : BaseQuickAdapter<InsItem, BaseViewHolder>(R.layout.item_story_ensure) {
     init {
         addChildClickViewIds(R.id.rlRoot)
     }
@@ -24,7 +24,7 @@ class EnsureStoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_s
 
 
     override fun getItemId(position: Int): Long {
-        val item = getItem(position) as InsItem
+        val item = getItem(position)
         return item.hashCode().toLong()
     }
 
@@ -51,7 +51,7 @@ class EnsureStoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_s
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindItem(holder, item as InsItem)
+    override fun convert(holder: BaseViewHolder, item: InsItem) {
+        bindItem(holder, item)
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ellevan.saver.R
 import com.ellevan.saver.db.entity.InsItem
 
-class FilterUserAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_filter_user) {
+class FilterUserAdapter : BaseQuickAdapter<InsItem, BaseViewHolder>(R.layout.item_filter_user) {
     fun bindItem(holder: BaseViewHolder, item: InsItem) {
         ImageViews.loadImage(holder.getView(R.id.ivAvatar), item.profileUrl, R.drawable.icon_logo)
         if (item.strongParse == 1 || TextUtils.isEmpty(item.userName)) {
@@ -18,7 +18,7 @@ class FilterUserAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_fi
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindItem(holder, item as InsItem)
+    override fun convert(holder: BaseViewHolder, item: InsItem) {
+        bindItem(holder, item)
     }
 }

@@ -16,7 +16,7 @@ import com.ellevan.saver.R
 import com.ellevan.saver.bean.logic.RecordItem
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-class RecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_record) {
+class RecordAdapter : BaseQuickAdapter<RecordItem, BaseViewHolder>(R.layout.item_record) {
     init {
         addChildClickViewIds(R.id.ivCheck, R.id.ivMore)
     }
@@ -84,7 +84,7 @@ class RecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_record
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindItem(holder, item as RecordItem)
+    override fun convert(holder: BaseViewHolder, item: RecordItem) {
+        bindItem(holder, item)
     }
 }

@@ -291,7 +291,7 @@ public final class InsItemDaoImpl implements ItemDao {
     }
 
     @Override
-    public Single loadPagedItems(String value, int limit, int offset) {
+    public Single<List<InsItem>> loadPagedItems(String value, int limit, int offset) {
         StringDecoder.decode("", "");
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 3);
         if (value == null) {
@@ -320,7 +320,6 @@ public final class InsItemDaoImpl implements ItemDao {
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
                     int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
                     int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         InsItem insItem = new InsItem();
@@ -338,7 +337,6 @@ public final class InsItemDaoImpl implements ItemDao {
                         insItem.setStrongParse(query.getInt(columnIndexOrThrow12));
                         insItem.setCreateTime(query.getLong(columnIndexOrThrow13));
                         insItem.setUpdateTime(query.getLong(columnIndexOrThrow14));
-                        insItem.setItemUrl(query.getString(columnIndexOrThrow15));
                         arrayList.add(insItem);
                     }
                     return arrayList;
@@ -355,7 +353,7 @@ public final class InsItemDaoImpl implements ItemDao {
     }
 
     @Override
-    public Single deleteItems(List<String> list) {
+    public Single<List<InsItem>> deleteItems(List<String> list) {
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append(StringDecoder.decode("", ""));
         builder.append(StringDecoder.decode("", ""));
@@ -476,7 +474,7 @@ public final class InsItemDaoImpl implements ItemDao {
     }
 
     @Override
-    public Single loadPage(int limit, int offset) {
+    public Single<List<InsItem>> loadPage(int limit, int offset) {
         StringDecoder.decode("", "");
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 2);
         roomQuery.bindLong(1, limit);
@@ -545,7 +543,7 @@ public final class InsItemDaoImpl implements ItemDao {
     }
 
     @Override
-    public Single loadItemsRange(int limit, int offset) {
+    public Single<List<String>> loadItemsRange(int limit, int offset) {
         StringDecoder.decode("", "");
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 2);
         roomQuery.bindLong(1, limit);

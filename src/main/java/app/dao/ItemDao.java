@@ -16,11 +16,11 @@ public interface ItemDao {
     /**
      * The offset and limit pair selects a window of rows.
      */
-    Single loadItemsRange(int limit, int offset);
+    Single<List<String>> loadItemsRange(int limit, int offset);
     
-    Single loadPage(int limit, int offset);
+    Single<List<InsItem>> loadPage(int limit, int offset);
     
-    Single loadPagedItems(String userName, int limit, int offset);
+    Single<List<InsItem>> loadPagedItems(String userName, int limit, int offset);
     
     List<InsItem> findByUserName(String userName);
     
@@ -35,7 +35,7 @@ public interface ItemDao {
     
     void insertItems(List<String> insUrls);
     
-    Single deleteItems(List<String> insUrls);
+    Single<List<InsItem>> deleteItems(List<String> insUrls);
     
     void insertItem(InsItem item);
     

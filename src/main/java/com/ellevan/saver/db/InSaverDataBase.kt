@@ -23,10 +23,15 @@ abstract class InSaverDataBase : RoomDatabase() {
         val database: InSaverDataBase
             get() {
                 if (instance == null) {
-                    instance = Room.databaseBuilder(
+                    val name = StringDecoder.decode("", "")
+                    // Room builds no database under an empty name; then it is held in memory.
+                    instance = (if (name.isEmpty()) Room.inMemoryDatabaseBuilder(
                         InSaver.instance,
-                        InSaverDataBase::class.java, StringDecoder.decode("", "")
-                    ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
+                        InSaverDataBase::class.java
+                    ) else Room.databaseBuilder(
+                        InSaver.instance,
+                        InSaverDataBase::class.java, name
+                    )).allowMainThreadQueries().fallbackToDestructiveMigration().build()
                 }
                 return instance ?: throw NullPointerException(StringDecoder.decode("", ""))
             }

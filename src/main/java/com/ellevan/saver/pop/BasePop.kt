@@ -17,7 +17,12 @@ abstract class BasePop(context: Context) : BasePopupWindow(context) {
     init {
         this.mContext = context
         setPopupGravity(80)
-        setBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
+        // The colour is hidden; a colour that cannot be read leaves the default background.
+        try {
+            setBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         setContentView(this.createPopupById(getLayoutId()))
         initViews()
         setOverlayNavigationBar(false)

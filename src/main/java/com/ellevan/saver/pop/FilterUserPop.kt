@@ -39,7 +39,12 @@ class FilterUserPop(context: Context) : BasePop(context) {
     }
 
     override fun initViews() {
-        setBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
+        // The colour is hidden; a colour that cannot be read leaves the default background.
+        try {
+            setBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         refreshLayout = findViewById(R.id.freshLayout)
         recyclerView = findViewById(R.id.recyclerView)
         refreshLayout?.setEnableRefresh(false) // 不需要刷新
@@ -59,7 +64,7 @@ class FilterUserPop(context: Context) : BasePop(context) {
 
     private fun loadUsers() {
         // the adapter's current item count is the offset of the next page
-        InSaverDataBase.database.accountDao().loadItems(20, adapter?.itemCount ?: 0)
+        InSaverDataBase.database.accountDao().loadPage(20, adapter?.itemCount ?: 0)
             .subscribe(object : SingleObserver<List<InsItem>> {
                 override fun onSuccess(list: List<InsItem>) {
                     refreshLayout?.finishLoadMore()
@@ -95,7 +100,7 @@ class FilterUserPop(context: Context) : BasePop(context) {
             recyclerView?.adapter = adapter
         }
 
-        adapter?.setData(insItemList)
+        adapter?.setList(insItemList)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -42,7 +42,12 @@ class SideBarPop(context: Context) : BasePop(context) {
 
 
     override fun initViews() {
-        setBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
+        // The colour is hidden; a colour that cannot be read leaves the default background.
+        try {
+            setBackgroundColor(Color.parseColor(StringDecoder.decode("", "")))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         setOverlayStatusbar(true)
         setOverlayNavigationBar(true)
         settingLayout = findViewById(R.id.llSetting)

@@ -8,13 +8,16 @@ import com.ellevan.saver.db.entity.InsItem
 class RecordItem() : Parcelable {
     constructor(parcel: Parcel) : this() {
         checked = parcel.readByte() != 0.toByte()
+        @Suppress("UNCHECKED_CAST")
+        items = parcel.readSerializable() as ArrayList<InsItem>?
     }
 
-    var items: List<InsItem>? = null
+    var items: MutableList<InsItem>? = null
     var checked: Boolean = false
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeByte(if (checked) 1 else 0)
+        parcel.writeSerializable(items?.let { ArrayList(it) })
     }
 
     override fun describeContents(): Int {

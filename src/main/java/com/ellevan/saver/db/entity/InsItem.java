@@ -5,12 +5,14 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import java.io.Serializable;
+
 /**
  * One media item of a post (a picture or a video) and where it was saved. Items of one post share
  * {@code insUrl}; {@code index} is the item's place in the post.
  */
 @Entity
-public class InsItem {
+public class InsItem implements Serializable {
     @PrimaryKey
     @NonNull
     private String itemUrl = "";

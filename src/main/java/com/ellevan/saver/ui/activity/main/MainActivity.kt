@@ -2,6 +2,7 @@ package com.ellevan.saver.ui.activity.main
 
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.fragment.app.Fragment
 import app.databinding.ActivityMainBinding
 import app.network.AccountManager2
 import app.network.AdConfigHelper
@@ -20,6 +21,7 @@ import com.ellevan.saver.event.ad.LoadTikTokAdEvent
 import com.ellevan.saver.event.ad.ShowDownloadAdEvent
 import com.ellevan.saver.event.ad.ShowDownloadCompleteAdEvent
 import com.ellevan.saver.event.ad.ShowExitTiktokAdEvent
+import com.ellevan.saver.ui.fragment.download.DownloadFragment
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -81,7 +83,8 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         transaction.commitAllowingStateLoss()
     }
 
-    private fun tabFragment(itemId: Int): androidx.fragment.app.Fragment? = when (itemId) {
+    private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
+        R.id.navigation_record -> DownloadFragment()
         else -> null
     }
 

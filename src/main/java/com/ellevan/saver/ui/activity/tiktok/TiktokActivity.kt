@@ -160,7 +160,7 @@ class TiktokActivity : BaseVMBActivity<TiktokViewModel, ViewPagerBindingBase>(R.
             if (items.size == 0) {
                 activity.finish()
             } else {
-                val newPos = if (event.position > items.size) items.size - 1 else event.position
+                val newPos = if (event.position >= items.size) items.size - 1 else event.position
                 activity.mBinding.viewPager.currentItem = newPos
             }
         }

@@ -18,13 +18,13 @@ internal class ClearListClickListener(
         val currentTime = System.currentTimeMillis()
         if (currentTime - ref.element > interval) {
             ref.element = currentTime
-            ImageViews.hide(fragment.binding.clearLayout)
+            ImageViews.hide(fragment.binding.layoutFourth)
             fragment.apply {
                 // The filter, the list and the page must be reset before loadRecords, or the
                 // reload would append to old results.
                 userItem = null
                 userRecords?.clear()
-                pageIndex = 0
+                page = 0
                 loadRecords()
             }
         }

@@ -23,10 +23,10 @@ internal class DeleteClickListener(
             // no popup appears.
             fragment.context?.let {
                 ConfirmPop(it).apply {
-                    popGravity = Gravity.CENTER
+                    setPopGravity(Gravity.CENTER)
                     // The tip is passed as an empty string, so only the title is given.
                     setTitleAndTip(fragment.getString(R.string.delete_title), "")
-                    setOnConfirmClickListener(DeleteConfirmListener(fragment))
+                    onConfirmClickListener = DeleteConfirmListener(fragment)
                     showPopupWindow()
                 }
             }

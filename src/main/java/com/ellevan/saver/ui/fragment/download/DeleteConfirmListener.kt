@@ -12,9 +12,9 @@ internal class DeleteConfirmListener(
 ) : ConfirmPop.ConfirmCallback {
     override fun onConfirm() {
         fragment.deleteChecked()
-        ImageViews.hide(fragment.binding.selectLayout)
-        ImageViews.show(fragment.binding.defaultLayout)
-        fragment.adapter?.setOF_item(false)
+        ImageViews.hide(fragment.binding.layoutFifth)
+        ImageViews.show(fragment.binding.layoutSixth)
+        fragment.recordAdapter?.selectionMode = false
         fragment.updateCheckIcon(false)
     }
 

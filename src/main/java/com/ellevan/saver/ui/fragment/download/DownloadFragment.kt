@@ -14,7 +14,7 @@ import com.applovin.mediation.ads.MaxAdView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.ellevan.saver.ui.fragment.download.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -53,14 +53,15 @@ import app.network.MediaShareHelper
 import app.network.ToastHelper
 import app.network.AdConfigHelper
 import accounts.RecordAdapter
-import com.ellevan.saver.ui.fragment.download.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.greenrobot.eventbus.ThreadMode
-import com.ellevan.saver.ui.fragment.download.DataCallback
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import statusbar.getStatusBarHeight
+import immersion.StatusBarUtil.Companion.getStatusBarHeight
 import razerdp.basepopup.BasePopupWindow
+import kotlin.jvm.internal.Ref
 
 class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingBase>(R.layout.fragment_download) {
     var recordAdapter: RecordAdapter? = null
@@ -93,7 +94,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
         loadAd()
     }
 
-    var itemClickListener = ItemClickListener { _, view, position ->
+    var itemClickListener = OnItemChildClickListener { _, view, position ->
         val adapter = recordAdapter
         if (adapter != null && adapter.data.size > position) {
             val recordItem = adapter.getItem(position)
@@ -189,7 +190,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
 
     fun loadByUrls(insUrlList: List<String>) {
         InSaverDataBase.database.accountDao().deleteItems(insUrlList)
-            .subscribe(object : DataCallback<List<InsItem>> {
+            .subscribe(object : SingleObserver<List<InsItem>> {
                 fun handleResult(items: List<InsItem>) {
                     // 加载记录
                     if (items.isNotEmpty()) {
@@ -240,88 +241,27 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
         }
         val recordItems: MutableList<RecordItem> = ArrayList()
         for (url in recordMap.keys) {
-            recordMap[url]?.items?.sortWith { o1, o2 -> o1.index - o2.index }
+            recordMap[url]?.items?.sortWith(Comparator(IndexComparator))
             recordItems.add(recordMap[url]!!)
         }
 
-        recordItems.sortWith { o1, o2 ->
-            (o2.items?.get(0)?.createTime!! - o1.items?.get(0)?.createTime!!).toInt()
-        }
+        recordItems.sortWith(Comparator(CreateTimeComparator))
         return recordItems
     }
 
     fun bindClicks() {
+        val lastClick = Ref.LongRef()
         // 清除过滤
-        binding.ivFifth.setOnClickListener(object : View.OnClickListener {
-            var lastTime: Long = 0
-            override fun onClick(view: View?) {
-                val nowTime = System.currentTimeMillis()
-                if (nowTime - lastTime < 500L) return
-                lastTime = nowTime
-                userItem = null
-                updateHeader()
-                page = 0
-                loadRecords()
-            }
-        })
-        // 刷新
-        binding.ivSeventh.setOnClickListener(object : View.OnClickListener {
-            var lastTime: Long = 0
-            override fun onClick(view: View?) {
-                val nowTime = System.currentTimeMillis()
-                if (nowTime - lastTime < 500L) return
-                lastTime = nowTime
-
-                if (refreshing) return
-                refreshing = true
-                loadRecords()
-                refreshing = false
-            }
-        })
-
+        binding.ivFifth.setOnClickListener(ClearListClickListener(lastClick, 500L, this))
         // 过滤
-        binding.ivFourth.setOnClickListener(object : View.OnClickListener {
-            var lastTime: Long = 0
-            override fun onClick(view: View?) {
-                val nowTime = System.currentTimeMillis()
-                if (nowTime - lastTime < 500L) return
-                lastTime = nowTime
-                loadFilterUsers()
-            }
-        })
-
-        // 取消全选
-        binding.ivSecond.setOnClickListener(object : View.OnClickListener {
-            var lastTime: Long = 0
-            override fun onClick(view: View?) {
-                val nowTime = System.currentTimeMillis()
-                if (nowTime - lastTime < 500L) return
-                lastTime = nowTime
-                setAllChecked(false)
-            }
-        })
-
+        binding.ivSeventh.setOnClickListener(RefreshClickListener(lastClick, 500L, this))
+        // 编辑
+        binding.ivFourth.setOnClickListener(ShowLayoutClickListener(lastClick, 500L, this))
+        binding.ivSecond.setOnClickListener(HideLayoutClickListener(lastClick, 500L, this))
         // 全选
-        binding.ivThird.setOnClickListener(object : View.OnClickListener {
-            var lastTime: Long = 0
-            override fun onClick(view: View?) {
-                val nowTime = System.currentTimeMillis()
-                if (nowTime - lastTime < 500L) return
-                lastTime = nowTime
-                setAllChecked(!isAllChecked())
-            }
-        })
-
+        binding.ivFirst.setOnClickListener(ToggleSelectClickListener(lastClick, 500L, this))
         // 删除选中
-        binding.ivFirst.setOnClickListener(object : View.OnClickListener {
-            var lastTime: Long = 0
-            override fun onClick(view: View?) {
-                val nowTime = System.currentTimeMillis()
-                if (nowTime - lastTime < 500L) return
-                lastTime = nowTime
-                deleteChecked()
-            }
-        })
+        binding.ivThird.setOnClickListener(DeleteClickListener(lastClick, 500L, this))
 
         binding.smartRefresh.setOnRefreshListener {
             page = 0
@@ -658,8 +598,8 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
                             })
 
                             //  admob consent
-                            if (!ConsentManager.getInstance(InSaver.context)
-                                    .canRequestAds() && InSaver.instance.isShowSplash()
+                            if (!ConsentManager.getOrCreate(InSaver.context)
+                                    .canRequestAds() && InSaver.instance.showSplash
                             ) return
                             adView.loadAd(adRequest)
                         }
@@ -681,9 +621,9 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
         if (userItem == null) {
             // 未过滤
             var skip = 0;
-            if (page != 0) skip = userRecords?.size ?: 0
-            InSaverDataBase.database.accountDao().loadPage(pageSize, skip)
-                .subscribe(object : DataCallback<List<String>> {
+            if (page != 0) skip = recordAdapter?.data?.size ?: 0
+            InSaverDataBase.database.accountDao().loadItemsRange(pageSize, skip)
+                .subscribe(object : SingleObserver<List<String>> {
                     fun handleResult(urls: List<String>) {
                         if (urls.isNotEmpty()) {
                             loadByUrls(urls)
@@ -707,9 +647,9 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
         } else {
             // 按用户过滤
             var skip = 0;
-            if (page != 0) skip = userRecords?.size ?: 0
+            if (page != 0) skip = recordAdapter?.data?.sumOf { it.items?.size ?: 0 } ?: 0
             InSaverDataBase.database.accountDao().loadPagedItems(userItem!!.userName, pageSize, skip)
-                .subscribe(object : DataCallback<List<InsItem>> {
+                .subscribe(object : SingleObserver<List<InsItem>> {
                     fun handleResult(items: List<InsItem>) {
                         // 加载记录
                         if (items.isNotEmpty()) {
@@ -778,7 +718,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
             }
 
             override fun onRepost() {
-                context?.let { MediaShareHelper.shareItemsToInstagram(it, record) }
+                context?.let { MediaShareHelper.shareItemsToTargetApp(it, record) }
             }
 
             override fun onShare() {
@@ -798,9 +738,9 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
             override fun onDelete() {
                 context?.let {
                     val pop = ConfirmPop(it)
-                    pop.setContentGravity(Gravity.CENTER)
+                    pop.setPopGravity(Gravity.CENTER)
                     pop.setTitleAndTip(getString(R.string.delete_title), "")
-                    pop.setOnConfirmClickListener { deleteRecord(record, position) }
+                    pop.onConfirmClickListener = DeleteItemConfirmListener(this@DownloadFragment, record, position)
                     pop.showPopupWindow()
                 }
             }
@@ -821,8 +761,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     // 过滤
     fun updateHeader() {
         if (userItem != null) {
-            ImageViews.show(binding.layoutSixth)
-            ImageViews.hide(binding.layoutFifth)
+            ImageViews.show(binding.layoutFourth)
 
             if (userItem!!.strongParse == 1 || TextUtils.isEmpty(userItem!!.userName)) {
                 binding.tvTitle.text = StringUtils.getString(R.string.strong_parse_record)
@@ -831,8 +770,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
             }
             ImageViews.loadImage(binding.ivSixth, userItem!!.profileUrl, R.drawable.icon_logo)
         } else {
-            ImageViews.hide(binding.layoutSixth)
-            ImageViews.hide(binding.layoutFifth)
+            ImageViews.hide(binding.layoutFourth)
         }
     }
 
@@ -846,7 +784,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     fun onDownloadSuccessEvent(event: DownloadSuccessEvent) {
         StringDecoder.decode("", "")
         if (userItem != null) {
-            ImageViews.hide(binding.layoutSixth)
+            ImageViews.hide(binding.layoutFourth)
             userItem = null
             if (userRecords != null) {
                 userRecords!!.clear()
@@ -887,32 +825,28 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     }
 
     fun updateCheckIcon(checkAll: Boolean) {
-        if (checkAll) binding.ivThird.setImageResource(R.drawable.check_box_selected)
-        else binding.ivThird.setImageResource(R.drawable.check_box_normal)
+        if (checkAll) binding.ivFirst.setImageResource(R.drawable.check_box_selected)
+        else binding.ivFirst.setImageResource(R.drawable.check_box_normal)
     }
 
     fun refreshRecords() {
+        page = 0
         loadRecords()
     }
 
     fun loadFilterUsers() {
-        InSaverDataBase.database.accountDao().loadItemsRange(20, 0)
-            .subscribe(object : DataCallback<List<InsItem>> {
+        InSaverDataBase.database.accountDao().loadPage(20, 0)
+            .subscribe(object : SingleObserver<List<InsItem>> {
                 fun handleResult(items: List<InsItem>) {
                     if (items.isNotEmpty()) {
                         context?.let { context ->
                             val pop = FilterUserPop(context)
-                            pop.showUsers(items)
-                            pop.setSelectionListener { item: InsItem ->
-                                userItem = item
-                                updateHeader()
-                                page = 0
-                                loadRecords()
-                            }
+                            pop.showUsers(items.toMutableList())
+                            pop.selectionListener = FilterUserListener(this@DownloadFragment)
                             pop.setPopupGravity(Gravity.BOTTOM)
                             pop.showPopupWindow(
                                 ScreenUtils.getScreenWidth() - SizeUtils.dp2px(220f),
-                                SizeUtils.dp2px(46f) + getStatusBarHeight(this@DownloadFragment)
+                                SizeUtils.dp2px(46f) + this@DownloadFragment.getStatusBarHeight()
                             )
                         }
 

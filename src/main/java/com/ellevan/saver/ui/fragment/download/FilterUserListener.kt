@@ -14,7 +14,7 @@ internal class FilterUserListener(
             userItem = item
             updateHeader()
             userRecords?.clear()
-            pageIndex = 0
+            page = 0
             loadRecords()
         }
     }

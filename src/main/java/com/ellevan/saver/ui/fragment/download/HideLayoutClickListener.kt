@@ -18,9 +18,9 @@ internal class HideLayoutClickListener(
         val currentTime = System.currentTimeMillis()
         if (currentTime - ref.element > interval) {
             ref.element = currentTime
-            ImageViews.hide(fragment.binding.selectLayout)
-            ImageViews.show(fragment.binding.defaultLayout)
-            fragment.adapter?.setOF_item(false)
+            ImageViews.hide(fragment.binding.layoutFifth)
+            ImageViews.show(fragment.binding.layoutSixth)
+            fragment.recordAdapter?.selectionMode = false
             // Keeps the icon in line with the adapter once selection is off.
             fragment.updateCheckIcon(false)
         }

@@ -18,12 +18,11 @@ internal class ShowLayoutClickListener(
         val currentTime = System.currentTimeMillis()
         if (currentTime - ref.element > interval) {
             ref.element = currentTime
-            ImageViews.hide(fragment.binding.defaultLayout)
-            ImageViews.show(fragment.binding.selectLayout)
-            // Item selection mode is switched on only when whether_gall() returns false; a null
-            // adapter skips it.
-            if (fragment.adapter?.whether_gall() == false) {
-                fragment.adapter?.setOF_item(true)
+            ImageViews.hide(fragment.binding.layoutSixth)
+            ImageViews.show(fragment.binding.layoutFifth)
+            // Item selection mode is switched on only when it is off; a null adapter skips it.
+            if (fragment.recordAdapter?.selectionMode == false) {
+                fragment.recordAdapter?.selectionMode = true
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 /**
- * Each accepted tap flips isRefreshing and checks or unchecks all items to match, so the flag
+ * Each accepted tap flips refreshing and checks or unchecks all items to match, so the flag
  * doubles as the select-all state.
  */
 internal class ToggleSelectClickListener(
@@ -18,8 +18,8 @@ internal class ToggleSelectClickListener(
         if (currentTime - ref.element > interval) {
             ref.element = currentTime
             fragment.apply {
-                isRefreshing = !isRefreshing
-                setAllChecked(isRefreshing)
+                refreshing = !refreshing
+                setAllChecked(refreshing)
             }
         }
     }

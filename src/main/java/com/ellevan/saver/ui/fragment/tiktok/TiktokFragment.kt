@@ -2,14 +2,15 @@ package com.ellevan.saver.ui.fragment.tiktok
 
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.OooO
-import com.blankj.utilcode.util.OooOO0
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
@@ -25,8 +26,9 @@ import com.ellevan.saver.play.ViewPagerLayoutManager
 import com.ellevan.saver.pop.ConfirmPop
 import com.ellevan.saver.ui.activity.tiktok.TiktokActivity
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import player.OnViewPagerListener
-import player.VideoRenderViewFactory
+import listener.OnViewPagerListener
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory
+import com.ellevan.saver.ui.activity.tiktok.TiktokViewModel
 import app.util.StringDecoder
 import app.databinding.ExpandableCardBindingBase
 import accounts.DetailPageAdapter
@@ -57,7 +59,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
 
     private val logTag = StringDecoder.decode("", "")
 
-    private val avatarOptions: MultiTransformation = MultiTransformation(
+    private val avatarOptions: MultiTransformation<Bitmap> = MultiTransformation(
         CenterCrop(),
         RoundedCornersTransformation(SizeUtils.dp2px(40.0f), 0, RoundedCornersTransformation.CornerType.ALL)
     )
@@ -147,7 +149,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
                 val ctx = fragment.getContext()
                 if (ctx != null) {
                     val dialog = ConfirmPop(ctx)
-                    dialog.popGravity = Gravity.CENTER
+                    dialog.setPopGravity(Gravity.CENTER)
                     dialog.setTitleAndTip(fragment.getString(R.string.delete_title), "")
                     dialog.onConfirmClickListener = DeleteConfirmListener(fragment)
                     dialog.showPopupWindow()
@@ -176,7 +178,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
             if (now - lastClick.element > intervalMs) {
                 lastClick.element = now
                 try {
-                    OooOO0.OooO0O0(fragment.binding.expandableText.text)
+                    ClipboardUtils.copyText(fragment.binding.expandableText.text)
                     ToastHelper.showToast(fragment.getString(R.string.copy_success))
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -187,7 +189,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
 
     private fun updateIndexAndScroll() {
         if (!ActivityUtils.isContextDead(getContext())) {
-            binding.tvTitle.text = String.format(getString(R.string.detail_index), position + 1, adapter?.itemCount)
+            binding.tvDesc.text = String.format(getString(R.string.detail_index), position + 1, adapter?.itemCount)
             binding.rvList.scrollToPosition(position)
         }
     }
@@ -195,18 +197,18 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
     override fun initViews() {
         getContext()?.let { ctx ->
             EventBus.getDefault().register(this@TiktokFragment)
-            val params = binding.layoutBottom.layoutParams as ConstraintLayout.LayoutParams
-            params.topMargin = OooO.OooO0O0()
-            binding.layoutBottom.layoutParams = params
+            val params = binding.layoutContent.layoutParams as ConstraintLayout.LayoutParams
+            params.topMargin = BarUtils.getStatusBarHeight()
+            binding.layoutContent.layoutParams = params
 
             videoView = VideoView(ctx)
             videoView?.setLooping(true)
-            videoView?.setRenderViewFactory(VideoRenderViewFactory.create())
+            videoView?.setRenderViewFactory(TextureRenderViewFactory.create())
             controller = TikTokController(ctx)
             videoView?.setVideoController(controller)
             layoutManager = ViewPagerLayoutManager(ctx, RecyclerView.HORIZONTAL)
             binding.rvList.layoutManager = layoutManager
-            RecyclerAnimations.configure(binding.rvList)
+            RecyclerAnimations.disableAnimations(binding.rvList)
             layoutManager?.setOnViewPagerListener(object : OnViewPagerListener {
                 override fun onPageRelease(isNext: Boolean, position: Int) {
                     logTag
@@ -218,7 +220,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
                     }
                 }
 
-                override fun onPageInit() {
+                override fun onInitComplete() {
                     logTag
                     StringDecoder.decode("", "")
                     playVideo(position)
@@ -229,7 +231,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
                     StringBuilder()
                         .append("onPageSelected position == ")
                         .append(position)
-                    binding.tvTitle.text = String.format(getString(R.string.detail_index), position + 1, adapter?.itemCount)
+                    binding.tvDesc.text = String.format(getString(R.string.detail_index), position + 1, adapter?.itemCount)
                     if (currentIndex == position) {
                         return
                     }
@@ -259,7 +261,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
             InSaverDataBase.database.accountDao().deleteByKey(item.itemUrl)
             if (list.size > 0) {
                 if (!ActivityUtils.isActivityDead(getActivity())) {
-                    (getActivity() as TiktokActivity).pagerAdapter?.notifyDataSetChanged()
+                    (getActivity() as TiktokActivity).getPagerAdapter()?.notifyDataSetChanged()
                 }
             } else {
                 EventBus.getDefault().post(RecordItemEmptyEvent(recordPosition, itemUrl))
@@ -283,15 +285,15 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
                     if (itemsList != null) {
                         adapter = DetailPageAdapter(itemsList)
                         binding.rvList.adapter = adapter
-                        Glide.with(this).load(itemsList[0].profileUrl).transform(avatarOptions).into(binding.ivFourth)
-                        binding.tvDesc.text = itemsList[0].userName
+                        Glide.with(this).load(itemsList[0].profileUrl).transform(avatarOptions).into(binding.ivSecond)
+                        binding.tvTitle.text = itemsList[0].userName
                         binding.expandableText.setContent(itemsList[0].content)
                         if (TextUtils.isEmpty(itemsList[0].content)) {
-                            ImageViews.hide(binding.layoutTop)
+                            ImageViews.hide(binding.expandableText)
                         } else {
-                            ImageViews.show(binding.layoutTop)
+                            ImageViews.show(binding.expandableText)
                         }
-                        binding.tvTitle.text = String.format(getString(R.string.detail_index), 1, itemsList.size)
+                        binding.tvDesc.text = String.format(getString(R.string.detail_index), 1, itemsList.size)
                         if (currentRecordPosition == recordPosition) {
                             StringDecoder.decode("", "")
                             binding.rvList.post { updateIndexAndScroll() }
@@ -308,22 +310,22 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
 
     fun initClickListeners() {
         val refLast1 = Ref.LongRef()
-        binding.ivFirst.setOnClickListener(BackClickListener(refLast1, 500L, this))
+        binding.ivFifth.setOnClickListener(BackClickListener(refLast1, 500L, this))
 
         val refLast6 = Ref.LongRef()
         binding.ivSixth.setOnClickListener(ShareItemClickListener(refLast6, 500L, this))
 
         val refLast7 = Ref.LongRef()
-        binding.ivSeventh.setOnClickListener(DownloadItemClickListener(refLast7, 500L, this))
+        binding.ivThird.setOnClickListener(DownloadItemClickListener(refLast7, 500L, this))
 
         val refLast8 = Ref.LongRef()
-        binding.ivFifth.setOnClickListener(SaveRecordClickListener(refLast8, 500L, this))
+        binding.ivSeventh.setOnClickListener(SaveRecordClickListener(refLast8, 500L, this))
 
         val refLast9 = Ref.LongRef()
-        binding.ivThird.setOnClickListener(DeleteClickListener(refLast9, 500L, this))
+        binding.ivFourth.setOnClickListener(DeleteClickListener(refLast9, 500L, this))
 
         val refLast10 = Ref.LongRef()
-        binding.ivSecond.setOnClickListener(CopyTextClickListener(refLast10, 500L, this))
+        binding.ivFirst.setOnClickListener(CopyTextClickListener(refLast10, 500L, this))
     }
 
     private fun playVideo(index: Int) {
@@ -332,11 +334,11 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
         if (index > -1 && index < itemsList.size) {
             val item = itemsList[index]
             if (item.isVideo) {
-                val holder = binding.rvList.getChildAt(0).tag as DetailPageAdapter.ViewHolder
+                val holder = binding.rvList.getChildAt(0).tag as DetailPageAdapter.PageViewHolder
                 StringBuilder().append("播放").append(index)
                 VideoViewHelper.removeFromParent(videoView)
                 videoView?.setUrl(item.filePath)
-                controller?.addControlComponent(holder.reDownloadView(), true)
+                controller?.addControlComponent(holder.videoView, true)
                 holder.container.addView(videoView, 0)
                 if (resumed) {
                     StringDecoder.decode("", "")
@@ -378,7 +380,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
     override fun onResume() {
         super.onResume()
         resumed = true
-        if (videoView == null || !videoView!!.isInPlaybackState) {
+        if (videoView == null || videoView!!.currentPlayState != VideoView.STATE_PAUSED) {
             videoView?.start()
         } else {
             videoView?.resume()
