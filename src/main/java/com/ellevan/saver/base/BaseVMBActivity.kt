@@ -95,6 +95,8 @@ abstract class BaseVMBActivity<VM : BaseViewModel, B : ViewDataBinding>(private 
                     )
                 }
                 intent.putExtra(StringDecoder.decode("", ""), 12)
+                // The app is restored: MainActivity opens once, and does not open itself again.
+                tracker.lastId = 1
                 startActivity(intent)
             }
         }

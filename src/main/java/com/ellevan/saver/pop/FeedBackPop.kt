@@ -63,7 +63,7 @@ class FeedBackPop(context: Context) : BasePop(
     override fun onDismiss() {
         try {
             if (feedbackEdit != null) {
-                KeyboardUtils.hideSoftInput(feedbackEdit)
+                KeyboardUtils.hideSoftInput(feedbackEdit!!)
                 feedbackEdit!!.clearFocus()
             }
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.R
 import com.ellevan.saver.base.BaseVMBActivity
-import databinding.ActivityDebugBinding
+import app.databinding.ActivityDebugBinding
 import debug.ParseConfigAdapter
 import app.util.StringDecoder
 
@@ -70,7 +70,7 @@ class DebugActivity : BaseVMBActivity<DebugViewModel, ActivityDebugBinding>(R.la
 
         mBinding.firstRecycler.isNestedScrollingEnabled = false
         mBinding.firstRecycler.adapter = firstAdapter
-        firstAdapter.setSplashList(InSaver.instance.parseConfigs)
+        firstAdapter.setList(InSaver.instance.parseConfigs)
         //设置布局管理器
         mBinding.secondRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
@@ -79,7 +79,7 @@ class DebugActivity : BaseVMBActivity<DebugViewModel, ActivityDebugBinding>(R.la
 
         mBinding.secondRecycler.isNestedScrollingEnabled = false
         mBinding.secondRecycler.adapter = secondAdapter
-        secondAdapter.setSplashList(InSaver.instance.parseConfigsSecond)
+        secondAdapter.setList(InSaver.instance.parseConfigsSecond)
 
 
 
@@ -91,7 +91,7 @@ class DebugActivity : BaseVMBActivity<DebugViewModel, ActivityDebugBinding>(R.la
 
         mBinding.thirdRecycler.isNestedScrollingEnabled = false
         mBinding.thirdRecycler.adapter = thirdAdapter
-        thirdAdapter.setSplashList(InSaver.instance.parseConfigsThird)
+        thirdAdapter.setList(InSaver.instance.parseConfigsThird)
 
 
         setupClickListeners()

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.network.FeatureFlags
 import app.network.ImageViews
 import app.network.ToastHelper
-import databinding.ActivitySettingBinding
+import app.databinding.ActivitySettingBinding
 import org.greenrobot.eventbus.EventBus
 import app.util.StringDecoder
 import com.blankj.utilcode.util.ActivityUtils
@@ -39,7 +39,12 @@ import com.ellevan.saver.ui.activity.splash.SplashActivity
 class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding>(R.layout.activity_setting) {
 
     override fun initView(savedInstanceState: Bundle?) {
-        val displayMode = SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 0)
+        // The hidden preference key may hold a value of another type; then light mode is shown.
+        val displayMode = try {
+            SPUtils.getInstance().getInt(StringDecoder.decode("", ""), 0)
+        } catch (e: Exception) {
+            0
+        }
 
         when (displayMode) {
             0 -> {
@@ -121,7 +126,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
         }
 
 
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.instance.isEnabled()) {
             ImageViews.hide(mBinding.feedbackView)
             ImageViews.hide(mBinding.rateView)
             ImageViews.hide(mBinding.privacyView)
@@ -131,7 +136,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             ImageViews.show(mBinding.privacyView)
         }
 
-        if (ConsentManager.getInstance(this).isPrivacyOptionsRequired()) {
+        if (ConsentManager.getOrCreate(this).isPrivacyOptionsRequired) {
             ImageViews.show(mBinding.privacyView)
             mBinding.privacyView.setOnClickListener(object : View.OnClickListener {
                 var lastClickTime: Long = 0
@@ -141,7 +146,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
                         return
                     }
                     lastClickTime = now
-                    ConsentManager.getInstance(this@SettingActivity).showPrivacyOptionsForm(this@SettingActivity, ConsentFormDismissListener)
+                    ConsentManager.getOrCreate(this@SettingActivity).showPrivacyOptionsForm(this@SettingActivity, ConsentFormDismissListener)
                 }
             })
         } else {
@@ -211,7 +216,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
                     ""
                 )
                 confirmPop.setPopGravity(Gravity.CENTER)
-                confirmPop.setOnConfirmClickListener(object : ConfirmPop.ConfirmCallback {
+                confirmPop.onConfirmClickListener = object : ConfirmPop.ConfirmCallback {
                     override fun onConfirm() {
                         CookieSyncManager.createInstance(this@SettingActivity)
                         val cookieManager = CookieManager.getInstance()
@@ -227,7 +232,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
                     override fun onCancel() {
                     }
 
-                })
+                }
 
                 confirmPop.showPopupWindow()
 
@@ -429,12 +434,12 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             SPUtils.getInstance().put(StringDecoder.decode("", ""), 0)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             navigateToSplash()
-            ActivityUtils.OooO0O0(MainActivity::class.java, true)
+            ActivityUtils.finishToActivity(MainActivity::class.java, true)
         } else if (checkedId == mBinding.nightRadioDark.id) {
             SPUtils.getInstance().put(StringDecoder.decode("", ""), 1)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             navigateToSplash()
-            ActivityUtils.OooO0O0(MainActivity::class.java, true)
+            ActivityUtils.finishToActivity(MainActivity::class.java, true)
         }
     }
 
