@@ -2,6 +2,7 @@ package app.parser
 
 import android.text.TextUtils
 import app.util.StringDecoder
+import com.blankj.utilcode.util.LogUtils
 import com.ellevan.saver.bean.InsOwner
 import com.ellevan.saver.db.entity.InsItem
 import java.util.regex.Pattern
