@@ -20,7 +20,7 @@ import app.account.AccountListener
 import app.network.ActivityUtils
 
 class AccountAdapter(private val context: Context,
-    var accountList: List<Account>,
+    var accountList: MutableList<Account>,
     private val listener: AccountListener) : RecyclerView.Adapter<AccountAdapter.AccountViewHolder>() {
 
     val roundedImageOptions = MultiTransformation(
@@ -62,12 +62,12 @@ class AccountAdapter(private val context: Context,
     }
 
     inner class AccountViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameView: TextView = view.findViewById(R.id.tvName)
-        val fullNameView: TextView = view.findViewById(R.id.tvFullName)
-        val statusView: ImageView = view.findViewById(R.id.ivAccountStatus)
-        val removeView: ImageView = view.findViewById(R.id.ivRemoveAccount)
-        val avatarView: ImageView = view.findViewById(R.id.ivAvatar)
-        val itemLayout: ConstraintLayout = view.findViewById(R.id.item_account)
+        val nameView: TextView = view.findViewById(R.id.tvName)!!
+        val fullNameView: TextView = view.findViewById(R.id.tvFullName)!!
+        val statusView: ImageView = view.findViewById(R.id.ivAccountStatus)!!
+        val removeView: ImageView = view.findViewById(R.id.ivRemoveAccount)!!
+        val avatarView: ImageView = view.findViewById(R.id.ivAvatar)!!
+        val itemLayout: ConstraintLayout = view.findViewById(R.id.item_account)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
@@ -85,7 +85,7 @@ class AccountAdapter(private val context: Context,
         holder.fullNameView.text = account.name
         holder.nameView.text = account.username
 
-        val currentAccount = InSaver.instance.getAccount()
+        val currentAccount = InSaver.instance.account
         if (currentAccount?.username.isNullOrEmpty()) {
             holder.statusView.setImageResource(R.drawable.check_box_normal)
         } else {

@@ -48,8 +48,8 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
         this.addAccountListener = addAccountListener
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
@@ -60,8 +60,7 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered here and unregistered in onDestroy, so events still arrive after the view is
-        // gone; handlers check the activity state first.
+        // Registered with the view and unregistered with it, so a new view registers once.
         EventBus.getDefault().register(this)
         bindAddButton()
         initRecyclerView()
@@ -132,7 +131,7 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
                 // adapter and dismisses the sheet.
                 override fun onConfirm() {
                     EventBus.getDefault().post(LogoutEvent())
-                    AccountManager.getInstance()?.saveAccount(account)
+                    InSaverDataBase.database.insItemDao().delete(account)
                     adapter.accountList?.remove(account)
                     adapter.notifyDataSetChanged()
                     if (adapter.accountList!!.isNotEmpty()) {

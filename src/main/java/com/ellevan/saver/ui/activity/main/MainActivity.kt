@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import app.databinding.ActivityMainBinding
+import app.account.AccountListener
+import app.account.Refreshable
 import app.network.AccountManager2
 import app.network.AdConfigHelper
 import app.remote.api.ApiClient
@@ -14,6 +16,7 @@ import com.ellevan.saver.InSaver
 import com.ellevan.saver.R
 import com.ellevan.saver.base.BaseVMBActivity
 import com.ellevan.saver.bean.api.AdConfigModel
+import com.ellevan.saver.db.entity.Account
 import com.ellevan.saver.event.LogoutEvent
 import com.ellevan.saver.event.RefreshDocIDEvent
 import com.ellevan.saver.event.ShowBrowserFragmentEvent
@@ -21,6 +24,7 @@ import com.ellevan.saver.event.ad.LoadTikTokAdEvent
 import com.ellevan.saver.event.ad.ShowDownloadAdEvent
 import com.ellevan.saver.event.ad.ShowDownloadCompleteAdEvent
 import com.ellevan.saver.event.ad.ShowExitTiktokAdEvent
+import com.ellevan.saver.ui.account.ManagerAccountFragment
 import com.ellevan.saver.ui.fragment.download.DownloadFragment
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -86,6 +90,19 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
         R.id.navigation_record -> DownloadFragment()
         else -> null
+    }
+
+    /** The account sheet: picking an account makes it current; "add" opens the browser tab to sign in. */
+    fun showAccountManager() {
+        ManagerAccountFragment(object : AccountListener {
+            override fun onAccountAdded(account: Account) {
+                AccountManager2.setCurrentAccount(account)
+                InSaver.instance.account = account
+            }
+
+            override fun onAccountDeleted(account: Account) {}
+        }, Refreshable { mBinding.navigation.selectedItemId = R.id.navigation_browser })
+            .show(supportFragmentManager, ManagerAccountFragment::class.java.simpleName)
     }
 
     /** Loads an interstitial of the configured network; an AdMob ad is handed to [onLoaded]. */

@@ -1,12 +1,12 @@
 package com.ellevan.saver.ui.fragment.browser
 
 import app.util.StringDecoder
-import com.blankj.utilcode.util.o0OOO0o_2
+import com.blankj.utilcode.util.EncodeUtils
 
 /** Provides a fixed encoded value. */
 object BrowserDefaultText : () -> String {
     override fun invoke(): String {
-        val url = o0OOO0o_2.OooO00o(
+        val url = EncodeUtils.urlDecode(
             StringDecoder.decode("", "")
         )
         return url

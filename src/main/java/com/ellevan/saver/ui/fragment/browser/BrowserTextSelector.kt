@@ -2,7 +2,7 @@ package com.ellevan.saver.ui.fragment.browser
 
 import app.network.FeatureFlags
 import app.util.StringDecoder
-import com.blankj.utilcode.util.o0OOO0o_2
+import com.blankj.utilcode.util.EncodeUtils
 
 /** Picks one of two encoded values depending on the feature flag. */
 object BrowserTextSelector : () -> String {
@@ -13,7 +13,7 @@ object BrowserTextSelector : () -> String {
         else
             StringDecoder.decode("", "")
 
-        val url = o0OOO0o_2.OooO00o(first)
+        val url = EncodeUtils.urlDecode(first)
         return url
     }
 }
