@@ -23,10 +23,10 @@ class HowToAdapter() : RecyclerView.Adapter<HowToAdapter.HowToViewHolder>() {
 
     // 自定义ViewHolder
     class HowToViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titleView: TextView = view.findViewById(R.id.tvTitle1)
-        val imageView1: ImageView = view.findViewById(R.id.ivImg1)
-        val subtitleView: TextView = view.findViewById(R.id.tvTitle2)
-        val imageView2: ImageView = view.findViewById(R.id.ivImg2)
+        val titleView: TextView = view.findViewById(R.id.tvTitle1)!!
+        val imageView1: ImageView = view.findViewById(R.id.ivImg1)!!
+        val subtitleView: TextView = view.findViewById(R.id.tvTitle2)!!
+        val imageView2: ImageView = view.findViewById(R.id.ivImg2)!!
     }
 
     // 创建ViewHolder

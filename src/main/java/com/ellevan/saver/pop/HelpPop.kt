@@ -86,7 +86,7 @@ class HelpPop(context: Context) : BasePop(context) {
                     lastClickTime2 = click
                     if (currentPage == 1) {
                         dismiss()
-                        MediaShareHelper.openInstagramApp(context)
+                        MediaShareHelper.openTargetApp(context)
                     } else {
                         viewPager?.setCurrentItem(currentPage + 1)
                     }

@@ -85,7 +85,7 @@ class SideBarPop(context: Context) : BasePop(context) {
     }
 
     private fun bindClickListeners() {
-        if (ConsentManager.getInstance(popContext).isPrivacyOptionsRequired) {
+        if (ConsentManager.getOrCreate(getPopContext()).isPrivacyOptionsRequired) {
             privacyLayout?.let { ImageViews.show(it) }
             privacyLayout?.setOnClickListener(
                 ConsentClickListener(
@@ -140,9 +140,9 @@ class SideBarPop(context: Context) : BasePop(context) {
             val isfast = realTime - lastClickTime
             if (isfast > interval) {
                 lastClickTime = realTime
-                pop.popContext.startActivity(
+                pop.getPopContext().startActivity(
                     Intent(
-                        pop.popContext,
+                        pop.getPopContext(),
                         SettingActivity::class.java
                     )
                 )
@@ -161,9 +161,9 @@ class SideBarPop(context: Context) : BasePop(context) {
             val isfast = realTime - lastClickTime
             if (isfast > interval) {
                 lastClickTime = realTime
-                pop.popContext.startActivity(
+                pop.getPopContext().startActivity(
                     Intent(
-                        pop.popContext,
+                        pop.getPopContext(),
                         DebugActivity::class.java
                     )
                 )
@@ -182,7 +182,7 @@ class SideBarPop(context: Context) : BasePop(context) {
             val isfast = realTime - lastClickTime
             if (isfast > interval) {
                 lastClickTime = realTime
-                val feedBackPop = FeedBackPop(pop.popContext)
+                val feedBackPop = FeedBackPop(pop.getPopContext())
                 feedBackPop.setPopGravity(Gravity.CENTER)
                 feedBackPop.showPopupWindow()
                 pop.dismiss()
@@ -199,7 +199,7 @@ class SideBarPop(context: Context) : BasePop(context) {
             val isfast = realTime - lastClickTime
             if (isfast > interval) {
                 lastClickTime = realTime
-                ConsentManager.getInstance(pop.popContext)
+                ConsentManager.getOrCreate(pop.getPopContext())
                     .showPrivacyOptionsForm(ActivityUtils.getTopActivity(), ConsentDismissListener)
             }
         }
@@ -214,7 +214,7 @@ class SideBarPop(context: Context) : BasePop(context) {
             val isfast = realTime - lastClickTime
             if (isfast > interval) {
                 lastClickTime = realTime
-                RatePop(pop.popContext).showPopupWindow()
+                RatePop(pop.getPopContext()).showPopupWindow()
                 pop.dismiss()
             }
         }

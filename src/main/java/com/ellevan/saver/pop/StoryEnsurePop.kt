@@ -74,10 +74,10 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
     fun getCheckedItems(): MutableList<InsItem> {
         val result: MutableList<InsItem> = ArrayList<InsItem>()
         adapter?.let {
-            val size = it.getItems().size
+            val size = it.data.size
             for (i in 0 until size) {
-                if ((it.getItems().get(i) as InsItem).checked) {
-                    result.add(it.getItems().get(i) as InsItem)
+                if ((it.data.get(i) as InsItem).checked) {
+                    result.add(it.data.get(i) as InsItem)
                 }
             }
         }
@@ -115,13 +115,13 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
                 }
                 adapter?.setOnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.rlRoot) {
-                        val item = adapter.getItems().get(position) as InsItem
+                        val item = adapter.data.get(position) as InsItem
                         item.checked = !item.checked
                         if (item.checked) {
                             // Tick "select all" again once every item is checked
                             var allChecked = true
-                            for (i in 0 until adapter.getItems().size) {
-                                val currentItem = adapter.getItems().get(i) as InsItem
+                            for (i in 0 until adapter.data.size) {
+                                val currentItem = adapter.data.get(i) as InsItem
                                 if (!currentItem.checked) {
                                     allChecked = false
                                     break
@@ -146,7 +146,7 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
                 }
                 recyclerView?.adapter = adapter
             }
-            adapter?.replaceItems(items)
+            adapter?.setList(items)
         }
     }
 
@@ -156,7 +156,7 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
         val spanCount = 3
         val gridLayoutManager = GridLayoutManager(viewContext, spanCount)
         recycler?.layoutManager = gridLayoutManager
-        RecyclerAnimations.configure(recyclerView)
+        RecyclerAnimations.disableAnimations(recyclerView)
     }
 
     override fun showPopupWindow() {
@@ -168,11 +168,11 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
         adapter?.let {
             if (checked) {
                 var index = 0
-                val size = it.getItems().size
+                val size = it.data.size
                 while (index < size) {
-                    val item = it.getItems()[index] as InsItem
+                    val item = it.data[index] as InsItem
                     if (!item.checked) {
-                        (it.getItems()[index] as InsItem).checked = true
+                        (it.data[index] as InsItem).checked = true
                         it.notifyItemChanged(index)
                     }
                     index++
@@ -180,11 +180,11 @@ class StoryEnsurePop(context: Context) : BasePop(context) {
                 return
             }
             var index = 0
-            val size = it.getItems().size
+            val size = it.data.size
             while (index < size) {
-                val item = it.getItems()[index] as InsItem
+                val item = it.data[index] as InsItem
                 if (item.checked) {
-                    (it.getItems()[index] as InsItem).checked = false
+                    (it.data[index] as InsItem).checked = false
                     it.notifyItemChanged(index)
                 }
                 index++

@@ -1,4 +1,4 @@
-package download
+package app.download
 
 import android.os.Handler
 import android.os.Looper
@@ -30,9 +30,9 @@ import app.util.StringKeys
 import app.util.UrlConfig
 import util.UserMediaConfig
 
-object OwnerStore {
+object InsDownloadManager {
 
-    private val TAG = OwnerStore.javaClass.simpleName
+    private val TAG = InsDownloadManager.javaClass.simpleName
     var owner = InsOwner("", "", "", "", "")
         private set
     var cookieFound: Boolean = false
@@ -435,7 +435,7 @@ object OwnerStore {
     fun startParse(owner: InsOwner, url: String, resultListener: ResultView) {
         listener = resultListener
         maxWeight = Int.MAX_VALUE
-        OwnerStore.owner = owner
+        InsDownloadManager.owner = owner
         if (InSaver.instance.account != null) {
             cookieFound = true
             parseWithLogin(url)
