@@ -1,23 +1,75 @@
 package com.ellevan.saver
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ellevan.saver.db.entity.InsItem
 import com.ellevan.saver.ui.activity.main.MainActivity
 import com.ellevan.saver.ui.fragment.download.DownloadFragment
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
-    @Test
-    fun recordTabShowsTheRecordsScreen() {
+    private lateinit var records: DownloadFragment
+
+    @Before
+    fun openRecordTab() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.navigation.selectedItemId = R.id.navigation_record
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<DownloadFragment>().single()
-        assertNotNull(fragment.recordAdapter)
+        records = main.supportFragmentManager.fragments.filterIsInstance<DownloadFragment>().single()
+    }
+
+    private fun item(post: String, index: Int, createTime: Long) = InsItem().apply {
+        insUrl = post
+        itemUrl = "$post/$index"
+        this.index = index
+        this.createTime = createTime
+    }
+
+    @Test
+    fun itemsGroupIntoRecordsByPostNewestFirstEachInItsOrder() {
+        val day = 24L * 3600 * 1000
+        val grouped = records.groupByUrl(
+            listOf(item("old", 1, 0), item("new", 1, 40 * day), item("old", 0, 0), item("new", 0, 40 * day))
+        )
+        assertEquals(listOf("new", "old"), grouped.map { it.items!![0].insUrl })
+        assertEquals(listOf(0, 1), grouped[0].items!!.map { it.index })
+    }
+
+    @Test
+    fun editModeShowsChecksAndDeletingNothingSaysSelectNone() {
+        records.recordAdapter!!.setList(records.groupByUrl(listOf(item("a", 0, 1), item("b", 0, 2))))
+        records.binding.ivFourth.performClick()
+        assertTrue(records.recordAdapter!!.selectionMode)
+        assertEquals(View.VISIBLE, records.binding.layoutFifth.visibility)
+
+        records.deleteChecked()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(records.getString(R.string.select_none), toastText())
+        assertEquals(2, records.recordAdapter!!.data.size)
+
+        Thread.sleep(600)
+        records.binding.ivFirst.performClick()
+        assertTrue(records.recordAdapter!!.data.all { it.checked })
+        records.deleteChecked()
+        assertTrue(records.recordAdapter!!.data.isEmpty())
+        assertFalse(records.recordAdapter!!.data.any { it.checked })
+    }
+
+    private fun toastText(): String? {
+        fun find(view: View): TextView? = view as? TextView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }?.text?.toString()
     }
 }

@@ -180,7 +180,12 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
                 return
             }
 
-            InSaverDataBase.database.accountDao().insertItems(urlsMarked)
+            // As in deleteRecord, a database that cannot be written leaves the list as it is shown.
+            try {
+                InSaverDataBase.database.accountDao().insertItems(urlsMarked)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
 
             if (InSaver.instance.pendingItems.isNullOrEmpty()) {
                 loadRecords()
