@@ -13,7 +13,7 @@ internal class DownloaderTimeoutSubscriber(
 ) : Observer<Long> {
 
     override fun onSubscribe(d: Disposable) {
-        InsDownloadManager.instance.feedTask = d
+        InsDownloadManager.feedTask = d
     }
 
     override fun onNext(t: Long) {
@@ -29,6 +29,6 @@ internal class DownloaderTimeoutSubscriber(
 
         SharedWebView.instance.getOrCreateWebView()
             .removeJavascriptInterface(StringDecoder.decode("", ""))
-        InsDownloadManager.postMessageFor(instance, source)
+        InsDownloadManager.postMessage(instance, source)
     }
 }

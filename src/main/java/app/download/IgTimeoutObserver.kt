@@ -7,19 +7,19 @@ import app.util.StringDecoder
 
 class IgTimeoutObserver(private val s: String) : Observer<Any?> {
     override fun onSubscribe(disposable: Disposable) {
-        InsDownloadManager.getInstance().profileTask = disposable
+        InsDownloadManager.profileTask = disposable
     }
 
     fun onTick(l: Long) {}
 
     override fun onComplete() {
-        val profileTask: Disposable? = InsDownloadManager.getInstance().profileTask
+        val profileTask: Disposable? = InsDownloadManager.profileTask
         if (profileTask != null) {
             profileTask.dispose()
         }
-        InsDownloadManager.getInstance().profileTask = null
+        InsDownloadManager.profileTask = null
         SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
-        InsDownloadManager.getInstance().postMessageFor(s)
+        InsDownloadManager.postMessage(s)
     }
 
     override fun onError(e: Throwable) {}

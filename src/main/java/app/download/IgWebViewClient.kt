@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class IgWebViewClient(private val s: String) : WebViewClient() {
     override fun onPageFinished(view: WebView?, s: String?) {
         super.onPageFinished(view, s)
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
         ThreadUtils.runOnUiThreadDelayed({
             injectEditScript(this.s)
@@ -27,7 +27,7 @@ class IgWebViewClient(private val s: String) : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, s, bitmap)
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
     }
 
@@ -35,9 +35,9 @@ class IgWebViewClient(private val s: String) : WebViewClient() {
         if (request != null) {
             val value: String = s
             val url = request.url.toString()
-            InsDownloadManager.getInstance().tag
+            InsDownloadManager.tag
             StringBuilder().append("shouldInterceptRequest url == ").append(url)
-            if (url.contains(ResourceConfig.toke)) {
+            if (url.contains(ResourceConfig.getToken())) {
                 ThreadUtils.runOnUiThreadDelayed({
                     injectProcessScript(value)
                 }, 3500)

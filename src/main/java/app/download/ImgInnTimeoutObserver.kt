@@ -7,18 +7,18 @@ import app.util.StringDecoder
 
 class ImgInnTimeoutObserver(private val s: String) : Observer<Any?> {
     override fun onSubscribe(disposable: Disposable) {
-        InsDownloadManager.getInstance().highlightTask = disposable
+        InsDownloadManager.highlightTask = disposable
     }
 
     fun onTick(l: Long) {}
 
     override fun onComplete() {
-        val instance: InsDownloadManager = InsDownloadManager.getInstance()
-        val highlightTask: Disposable? = InsDownloadManager.getInstance().highlightTask
+        val instance = InsDownloadManager
+        val highlightTask: Disposable? = InsDownloadManager.highlightTask
         if (highlightTask != null) {
             highlightTask.dispose()
         }
-        InsDownloadManager.getInstance().highlightTask = null
+        InsDownloadManager.highlightTask = null
         SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
         instance.postMessageFor(s)
     }

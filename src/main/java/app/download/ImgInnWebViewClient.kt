@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class ImgInnWebViewClient(private val s: String) : WebViewClient() {
     override fun onPageFinished(view: WebView?, s: String?) {
         super.onPageFinished(view, s)
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
         ThreadUtils.runOnUiThread {
             notifyPageFinished(this.s)
@@ -25,7 +25,7 @@ class ImgInnWebViewClient(private val s: String) : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, s, bitmap)
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
     }
 

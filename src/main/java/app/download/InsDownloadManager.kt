@@ -32,14 +32,14 @@ import util.UserMediaConfig
 
 object InsDownloadManager {
 
-    private val TAG = InsDownloadManager.javaClass.simpleName
+    val tag: String = InsDownloadManager.javaClass.simpleName
     var owner = InsOwner("", "", "", "", "")
         private set
     var cookieFound: Boolean = false
 
     // 上一次使用的配置权重，下一次只取权重更低的配置
-    private var maxWeight = Int.MAX_VALUE
-    var listener: ResultView? = null
+    var maxWeight = Int.MAX_VALUE
+    var listener: ResultCallback? = null
         private set
     var profileTask: Disposable? = null
     var storyTask: Disposable? = null
@@ -234,7 +234,7 @@ object InsDownloadManager {
         }
     }
 
-    private fun runParseConfigs(configContents: List<ParseConfig>?, url: String) {
+    fun runParseConfigs(configContents: List<ParseConfig>?, url: String) {
         if (!configContents.isNullOrEmpty()) {
             for (config in configContents) {
                 maxWeight = config.weight
@@ -318,7 +318,7 @@ object InsDownloadManager {
     }
 
     // 取第一个符合登录要求、且权重低于上次的配置
-    private fun filterConfigs(noLogin: Boolean, maxWeight: Int): List<ParseConfig>? {
+    fun filterConfigs(noLogin: Boolean, maxWeight: Int): List<ParseConfig>? {
         return InSaver.instance.parseConfigs.firstOrNull {
             (!noLogin || !it.login) && (maxWeight == Int.MAX_VALUE || it.weight < maxWeight)
         }?.let { listOf(it) }
@@ -432,7 +432,7 @@ object InsDownloadManager {
         }
     }
 
-    fun startParse(owner: InsOwner, url: String, resultListener: ResultView) {
+    fun startParse(owner: InsOwner, url: String, resultListener: ResultCallback) {
         listener = resultListener
         maxWeight = Int.MAX_VALUE
         InsDownloadManager.owner = owner
@@ -445,7 +445,7 @@ object InsDownloadManager {
         }
     }
 
-    private fun postMessage(nextUrl: String) {
+    fun postMessage(nextUrl: String) {
         val message = Message()
         message.obj = nextUrl
         handler.sendMessage(message)

@@ -13,7 +13,7 @@ internal class InstagramTimeoutSubscriber(
 ) : Observer<Long> {
 
     override fun onSubscribe(d: Disposable) {
-        InsDownloadManager.instance.guideTask = d
+        InsDownloadManager.guideTask = d
     }
 
     override fun onNext(t: Long) {
@@ -31,6 +31,6 @@ internal class InstagramTimeoutSubscriber(
 
         SharedWebView.instance.getOrCreateWebView()
             .removeJavascriptInterface(StringDecoder.decode("", ""))
-        InsDownloadManager.postMessageFor(instance, source)
+        InsDownloadManager.postMessage(instance, source)
     }
 }

@@ -47,7 +47,7 @@ internal class InstagramWebClient(
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         request?.let {
             val s = source
-            if (it.url.toString().startsWith(StringKeys.secondKeyValue) &&
+            if (it.url.toString().startsWith(StringKeys.getSecondKeyValue()) &&
                 it.method == StringDecoder.decode("", "")
             ) {
                 ThreadUtils.runOnUiThreadDelayed({ injectHtmlScript(s) }, 7000L)

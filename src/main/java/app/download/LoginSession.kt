@@ -39,7 +39,7 @@ object LoginSession {
     val className: String = javaClass.simpleName
 
     var owner: InsOwner? = null
-    var resultView: ResultView? = null
+    var resultView: ResultCallback? = null
         private set
 
     // Task references for cancellation
@@ -57,12 +57,12 @@ object LoginSession {
 
     // ──────────────────────────── Entry point ────────────────────────────
 
-    fun startParse(url: String, cb: ResultView) {
+    fun startParse(url: String, cb: ResultCallback) {
         resultView = cb
         owner = null
         weightLimit = Int.MAX_VALUE
 
-        if (InSaver.instance.loginUser != null) {
+        if (InSaver.instance.account != null) {
             hasConfig = true
             parseWithLogin(url)
         } else {
@@ -105,7 +105,7 @@ object LoginSession {
 
     fun runConfigs(configs: List<ParseConfig>?, url: String) {
         if (configs == null || configs.isEmpty()) {
-            InSaver.instance.setSdkReady(false)
+            InSaver.instance.sdkReady = false
             resultView?.onError(url, "")
             return
         }
@@ -387,7 +387,7 @@ object LoginSession {
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
-                        InSaver.instance.setSdkReady(false)
+                        InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = ServerHosts.getSourceName()
@@ -422,7 +422,7 @@ object LoginSession {
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
-                        InSaver.instance.setSdkReady(false)
+                        InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = TrackHosts.getSourceName()
@@ -452,7 +452,7 @@ object LoginSession {
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
-                        InSaver.instance.setSdkReady(false)
+                        InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = RequestConfig.getSourceName()
@@ -488,7 +488,7 @@ object LoginSession {
                         if (parseResult != null && parseResult.size > 0) {
                             LoginSession.className
                             StringDecoder.decode("", "")
-                            InSaver.instance.setSdkReady(false)
+                            InSaver.instance.sdkReady = false
                             LoginSession.resultView?.onResult(parseResult, url, StringDecoder.decode("", ""))
                         } else {
                             LoginSession.className
@@ -509,7 +509,7 @@ object LoginSession {
                         if (parseResult != null && parseResult.size > 0) {
                             LoginSession.className
                             StringDecoder.decode("", "")
-                            InSaver.instance.setSdkReady(false)
+                            InSaver.instance.sdkReady = false
                             LoginSession.resultView?.onResult(parseResult, url, StringDecoder.decode("", ""))
                         } else {
                             LoginSession.className
@@ -540,7 +540,7 @@ object LoginSession {
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
-                        InSaver.instance.setSdkReady(false)
+                        InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = StringKeys.getSourceName()

@@ -8,8 +8,8 @@ class MainHandler(looper: Looper?) : Handler(looper!!) {
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
         val name = msg.obj as String
-        val dm = InsDownloadManager.getInstance()
-        val list = dm.filterConfigsFor(InsDownloadManager.isCookieFound(), InsDownloadManager.getMaxWeight())
-        InsDownloadManager.getInstance().runParseConfigsFor(list, name)
+        val dm = InsDownloadManager
+        val list = dm.filterConfigsFor(InsDownloadManager.cookieFound, InsDownloadManager.maxWeight)
+        InsDownloadManager.runParseConfigs(list, name)
     }
 }

@@ -25,20 +25,20 @@ internal class ParsedStoryCallback(
                 InsDownloadManager.tag
                 StringDecoder.decode("", "")
                 InSaver.instance.sdkReady = false
-                InsDownloadManager.instance.listener?.onSuccess(items, source, EmbedRequestParams.className())
+                InsDownloadManager.listener?.onSuccess(items, source, EmbedRequestParams.className())
                 parsed = true
             }
         }
         if (!parsed) {
             InsDownloadManager.tag
             StringDecoder.decode("", "")
-            InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+            InsDownloadManager.postMessage(source)
         }
     }
 
     override fun onError(call: Call?, e: Exception?, response: Response?) {
         InsDownloadManager.tag
         StringDecoder.decode("", "")
-        InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+        InsDownloadManager.postMessage(source)
     }
 }

@@ -34,9 +34,9 @@ internal class ResponseHeaderCallback(
                 StringDecoder.decode("", "")
             }
             if (TextUtils.isEmpty(InSaver.instance.referer) || TextUtils.isEmpty(InSaver.instance.userAgent)) {
-                InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+                InsDownloadManager.postMessage(source)
             } else {
-                InsDownloadManager.fetchStoriesFor(InsDownloadManager.instance, owner, source)
+                InsDownloadManager.fetchStories(owner, source)
             }
         }
     }
@@ -44,6 +44,6 @@ internal class ResponseHeaderCallback(
     override fun onError(call: Call?, e: Exception?, response: Response?) {
         InsDownloadManager.tag
         StringDecoder.decode("", "")
-        InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+        InsDownloadManager.postMessage(source)
     }
 }

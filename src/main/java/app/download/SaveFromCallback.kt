@@ -21,7 +21,7 @@ class SaveFromCallback(
                 InsDownloadManager.tag
                 StringDecoder.decode("", "")
                 InSaver.instance.sdkReady = false
-                val listener = InsDownloadManager.instance.listener
+                val listener = InsDownloadManager.listener
                 if (listener != null) {
                     listener.onSuccess(parsed, target, RequestConfig.getSimpleName6())
                 }
@@ -31,13 +31,13 @@ class SaveFromCallback(
         if (!success) {
             InsDownloadManager.tag
             StringDecoder.decode("", "")
-            InsDownloadManager.postMessageFor(InsDownloadManager.instance, target)
+            InsDownloadManager.postMessage(target)
         }
     }
 
     override fun onError(call: Call, e: Exception, response: Response?) {
         InsDownloadManager.tag
         StringDecoder.decode("", "")
-        InsDownloadManager.postMessageFor(InsDownloadManager.instance, target)
+        InsDownloadManager.postMessage(target)
     }
 }

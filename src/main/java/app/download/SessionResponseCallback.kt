@@ -20,23 +20,23 @@ class SessionResponseCallback(private val owner: InsOwner?, private val name: St
         for (i in headers.indices) sb.append(headers[i]!!.split(StringDecoder.decode("", ""), limit = 0)[0]).append(StringDecoder.decode("", ""))
         InSaver.instance.searchKeyword = sb.toString()
         // The log message is decoded but never written.
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
         if (s != null) {
             RequestParams.commonParams = HtmlParser.parseAttributeMap(s)
-            InsDownloadManager.getInstance().tag
+            InsDownloadManager.tag
             StringDecoder.decode("", "")
         }
         if (!TextUtils.isEmpty(InSaver.instance.searchKeyword) && RequestParams.commonParams.isNotEmpty()) {
-            InsDownloadManager.getInstance().parseWithFallbackFor(owner, name)
+            InsDownloadManager.parseWithFallbackFor(owner, name)
         } else {
-            InsDownloadManager.getInstance().postMessageFor(name)
+            InsDownloadManager.postMessage(name)
         }
     }
 
     override fun onError(call: Call, e: Exception, response: Response?) {
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
-        InsDownloadManager.getInstance().postMessageFor(name)
+        InsDownloadManager.postMessage(name)
     }
 }

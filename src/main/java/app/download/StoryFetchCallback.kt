@@ -23,20 +23,20 @@ internal class StoryFetchCallback(
                 InsDownloadManager.tag
                 StringDecoder.decode("", "")
                 InSaver.instance.sdkReady = false
-                InsDownloadManager.instance.listener?.onSuccess(items, source, StoryApiEndpoints.className())
+                InsDownloadManager.listener?.onSuccess(items, source, StoryApiEndpoints.className())
                 parsed = true
             }
         }
         if (!parsed) {
             InsDownloadManager.tag
             StringDecoder.decode("", "")
-            InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+            InsDownloadManager.postMessage(source)
         }
     }
 
     override fun onError(call: Call?, e: Exception?, response: Response?) {
         InsDownloadManager.tag
         StringDecoder.decode("", "")
-        InsDownloadManager.postMessageFor(InsDownloadManager.instance, source)
+        InsDownloadManager.postMessage(source)
     }
 }

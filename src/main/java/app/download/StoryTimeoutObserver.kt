@@ -7,21 +7,21 @@ import app.util.StringDecoder
 
 class StoryTimeoutObserver(private val s: String) : Observer<Any?> {
     override fun onSubscribe(disposable: Disposable) {
-        InsDownloadManager.getInstance().storyTask = disposable
+        InsDownloadManager.storyTask = disposable
     }
 
     fun onTick(l: Long) {}
 
     override fun onComplete() {
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
-        val storyTask: Disposable? = InsDownloadManager.getInstance().storyTask
+        val storyTask: Disposable? = InsDownloadManager.storyTask
         if (storyTask != null) {
             storyTask.dispose()
         }
-        InsDownloadManager.getInstance().storyTask = null
+        InsDownloadManager.storyTask = null
         SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
-        InsDownloadManager.getInstance().postMessageFor(s)
+        InsDownloadManager.postMessage(s)
     }
 
     override fun onError(e: Throwable) {}

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 class StoryWebViewClient(private val owner: InsOwner, private val s: String) : WebViewClient() {
     override fun onPageFinished(view: WebView?, s: String?) {
         super.onPageFinished(view, s)
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
         ThreadUtils.runOnUiThread {
             searchUser(this.owner, this.s)
@@ -26,7 +26,7 @@ class StoryWebViewClient(private val owner: InsOwner, private val s: String) : W
 
     override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, s, bitmap)
-        InsDownloadManager.getInstance().tag
+        InsDownloadManager.tag
         StringDecoder.decode("", "")
     }
 

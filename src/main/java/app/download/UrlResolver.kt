@@ -25,17 +25,17 @@ internal class UrlResolver(var callback: ResultCallback) {
     fun handleUrl(rawUrl: String) {
         val url = normalizeUrl(rawUrl)
         if (url == null) {
-            InSaver.instance.setSdkReady(false)
+            InSaver.instance.sdkReady = false
             callback.onSuccess("")
             return
         }
 
-        InSaver.instance.setSdkReady(true)
+        InSaver.instance.sdkReady = true
 
         // 1. 判断是否为主页
         if (InstagramUrlHelper.isProfileUrl(url)) {
             // 如果已有账号
-            if (InSaver.instance.getAccount() != null) {
+            if (InSaver.instance.account != null) {
                 requestProfileByName(url, true)
             } else {
                 // 用原始链接走 ID 解析流程
@@ -316,7 +316,7 @@ internal class UrlResolver(var callback: ResultCallback) {
 
             override fun onError(call: Call?, e: Exception?, response: Response?) {
                 val responseUrl = response?.request()?.url()?.url()?.toString()
-                if (responseUrl != null && !TextUtils.isEmpty(responseUrl) && InSaver.instance.getSpeed() == 1) {
+                if (responseUrl != null && !TextUtils.isEmpty(responseUrl) && InSaver.instance.speed == 1) {
                     if (responseUrl.startsWith(StringDecoder.decode("", ""))) {
                         DownloadManager.startWithoutOwner(
                             responseUrl.replace(

@@ -1,13 +1,28 @@
 package app.util;
 
-import app.util.StringDecoder;
+import java.util.HashMap;
 
-/** Holds a host of the parse lines; its value is hidden. */
+/** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class PathConfig {
+    public static String simpleName4 = StringDecoder.decode("", "");
+
     private PathConfig() {
     }
 
     public static String getHost() {
         return StringDecoder.decode("", "");
+    }
+
+    public static String getSimpleName4() {
+        return StringDecoder.decode("", "");
+    }
+
+    public static String withRootPrefix(String source) {
+        return StringDecoder.decode("", "") + source;
+    }
+
+    public static HashMap<String, String> buildParams() {
+        HashMap<String, String> map = new HashMap<>();
+        return map;
     }
 }

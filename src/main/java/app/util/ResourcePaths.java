@@ -1,13 +1,22 @@
 package app.util;
 
-import app.util.StringDecoder;
+import java.util.HashMap;
 
-/** Holds a host of the parse lines; its value is hidden. */
+/** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class ResourcePaths {
     private ResourcePaths() {
     }
 
     public static String getHost() {
         return StringDecoder.decode("", "");
+    }
+
+    public static String withSuffix(String userName) {
+        return StringDecoder.decode("", "") + userName;
+    }
+
+    public static HashMap<String, String> buildParams() {
+        HashMap<String, String> map = new HashMap<>();
+        return map;
     }
 }

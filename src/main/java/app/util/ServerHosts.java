@@ -1,13 +1,35 @@
 package app.util;
 
-import app.util.StringDecoder;
+import java.util.HashMap;
 
-/** Holds a host of the parse lines; its value is hidden. */
+/** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class ServerHosts {
+    public static final ServerHosts instance = new ServerHosts();
+
     private ServerHosts() {
     }
 
     public static String getHost() {
+        return StringDecoder.decode("", "");
+    }
+
+    public static String getSourceName() {
+        return StringDecoder.decode("", "");
+    }
+
+    public static String getStaticHost() {
+        return StringDecoder.decode("", "");
+    }
+
+    public static String getUploadHost() {
+        return StringDecoder.decode("", "");
+    }
+
+    public String pageUrl() {
+        return StringDecoder.decode("", "");
+    }
+
+    public String sourceName() {
         return StringDecoder.decode("", "");
     }
 }

@@ -1,13 +1,25 @@
 package app.util;
 
-import app.util.StringDecoder;
+import java.util.HashMap;
 
-/** Holds a host of the parse lines; its value is hidden. */
+/** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class UrlConfig {
+    public static final UrlConfig instance = new UrlConfig();
+
+    public static String path = StringDecoder.decode("", "");
+
     private UrlConfig() {
     }
 
     public static String getHost() {
+        return StringDecoder.decode("", "");
+    }
+
+    public String pageUrl() {
+        return StringDecoder.decode("", "");
+    }
+
+    public String sourceName() {
         return StringDecoder.decode("", "");
     }
 }

@@ -73,6 +73,8 @@ class InSaver : BaseApp() {
     var cookie = ""
     var userAgent = ""
     var csrfToken = ""
+    var searchKeyword = ""
+    var referer = ""
     var retryCount = 0
     var sortOrder = 0
     var quality = 1

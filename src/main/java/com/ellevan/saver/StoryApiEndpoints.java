@@ -1,9 +1,13 @@
 package com.ellevan.saver;
 
+import java.util.HashMap;
+
 import app.util.StringDecoder;
 
-/** Holds a host of the parse lines; its value is hidden. */
+/** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class StoryApiEndpoints {
+    public static String className = StringDecoder.decode("", "");
+
     private StoryApiEndpoints() {
     }
 
@@ -17,5 +21,36 @@ public final class StoryApiEndpoints {
 
     public static String getClassName() {
         return StringDecoder.decode("", "");
+    }
+
+    public static String className() {
+        return StringDecoder.decode("", "");
+    }
+
+    public static String buildMediaUrl(String source) {
+        return StringDecoder.decode("", "") + source;
+    }
+
+    public static String infoBaseUrl(String id) {
+        return StringDecoder.decode("", "") + id;
+    }
+
+    public static String buildProfileUrl(String userName) {
+        return StringDecoder.decode("", "") + userName;
+    }
+
+    public static HashMap<String, String> buildHeaders() {
+        HashMap<String, String> map = new HashMap<>();
+        return map;
+    }
+
+    public static HashMap<String, String> buildHeaders(boolean login) {
+        HashMap<String, String> map = new HashMap<>();
+        return map;
+    }
+
+    public static HashMap<String, String> buildInfoHeaders(boolean login) {
+        HashMap<String, String> map = new HashMap<>();
+        return map;
     }
 }
