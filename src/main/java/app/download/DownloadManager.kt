@@ -214,7 +214,7 @@ object DownloadManager {
         val tokenParams = RequestParams.tokenParams(searchKey)
         val queryParams =
             RequestParams.buildParams(InSaver.instance.searchKeyword, 1)
-        HttpClient.instance.postForm(rootUrl, tokenParams, queryParams, object : HttpClient.ResponseCallback{
+        HttpClient.getInstance().postForm(rootUrl, tokenParams, queryParams, object : HttpClient.ResponseCallback{
             override fun onSuccess(call: Call?, response: Response?, html: String?) {
                 var parsed = false
                 if (html != null) {
@@ -260,7 +260,7 @@ object DownloadManager {
         if (TextUtils.isEmpty(InSaver.instance.userAgent)) {
             val embedHomeUrl = EmbedRequestParams.homeUrl()
             val config = EmbedRequestParams.buildEmbedParams(false)
-            HttpClient.instance.get(embedHomeUrl,config, object : HttpClient.ResponseCallback{
+            HttpClient.getInstance().get(embedHomeUrl,config, object : HttpClient.ResponseCallback{
                 override fun onSuccess(call: Call?, response: Response?, html: String?) {
                     if (response == null) {
                         return
@@ -295,7 +295,7 @@ object DownloadManager {
         }
         val params = EmbedRequestParams.buildParams(searchKey)
         val config = EmbedRequestParams.buildPostParams()
-        HttpClient.instance.postForm(EmbedRequestParams.buildUrl(),params,config, object : HttpClient.ResponseCallback{
+        HttpClient.getInstance().postForm(EmbedRequestParams.buildUrl(),params,config, object : HttpClient.ResponseCallback{
             override fun onSuccess(call: Call?, response: Response?, html: String?) {
                 var parsed = false
                 if (html != null) {
@@ -323,7 +323,7 @@ object DownloadManager {
     private fun fetchMedia(owner: InsOwner, searchKey: String) {
         val config = AuthConfig.buildSignedParams( searchKey)
         val params = AuthConfig.buildAuthParams()
-        HttpClient.instance.postForm(AuthConfig.getSecret(),config,params, object : HttpClient.ResponseCallback{
+        HttpClient.getInstance().postForm(AuthConfig.getSecret(),config,params, object : HttpClient.ResponseCallback{
             override fun onSuccess(call: Call?, response: Response?, html: String?) {
                 var parsed = false
                 if (html != null) {
@@ -351,7 +351,7 @@ object DownloadManager {
     private fun fetchFunctionArea(owner: InsOwner, source: String, searchKey: String) {
         val functionAreaUrl = RequestConfig.withBasePrefix(source)
         val params = RequestConfig.buildParams()
-        HttpClient.instance.get(functionAreaUrl, params, object : HttpClient.ResponseCallback{
+        HttpClient.getInstance().get(functionAreaUrl, params, object : HttpClient.ResponseCallback{
             override fun onSuccess(call: Call?, response: Response?, html: String?) {
                 var parsed = false
                 if (html != null) {
@@ -379,7 +379,7 @@ object DownloadManager {
     private fun fetchStory(owner: InsOwner, source: String, searchKey: String) {
         val superSaveUrl = PathConfig.withRootPrefix(source)
         val payload = PathConfig.buildParams()
-        HttpClient.instance.get(superSaveUrl, payload, object : HttpClient.ResponseCallback{
+        HttpClient.getInstance().get(superSaveUrl, payload, object : HttpClient.ResponseCallback{
             override fun onSuccess(call: Call?, response: Response?, html: String?) {
                 var parsed = false
                 if (html != null) {
@@ -407,7 +407,7 @@ object DownloadManager {
     private fun fetchSearch(owner: InsOwner, source: String, searchKey: String) {
         val storyApi = StoryApiEndpoints.buildMediaUrl(source)
         val config = StoryApiEndpoints.buildHeaders(true)
-        HttpClient.instance.get(storyApi, config , object : HttpClient.ResponseCallback{
+        HttpClient.getInstance().get(storyApi, config , object : HttpClient.ResponseCallback{
             override fun onSuccess(call: Call?, response: Response?, html: String?) {
                 var parsed = false
                 if (html != null) {
@@ -434,7 +434,7 @@ object DownloadManager {
 
     // Collects the cookies and request attributes from the device root page, then retries the parse.
     private fun fetchWithCookies(owner: InsOwner, source: String, searchKey: String) {
-        HttpClient.instance.get(RequestParams.getDeviceRoot(),RequestParams.buildParams("", 0), object : HttpClient.ResponseCallback{
+        HttpClient.getInstance().get(RequestParams.getDeviceRoot(),RequestParams.buildParams("", 0), object : HttpClient.ResponseCallback{
             override fun onSuccess(call: Call?, response: Response?, html: String?) {
                 if (response == null) {
                     return

@@ -23,12 +23,12 @@ internal class DownloaderTimeoutSubscriber(
     }
 
     override fun onComplete() {
-        val instance = InsDownloadManager.instance
+        val instance = InsDownloadManager
         instance.feedTask?.dispose()
         instance.feedTask = null
 
         SharedWebView.instance.getOrCreateWebView()
             .removeJavascriptInterface(StringDecoder.decode("", ""))
-        InsDownloadManager.postMessage(instance, source)
+        InsDownloadManager.postMessage(source)
     }
 }

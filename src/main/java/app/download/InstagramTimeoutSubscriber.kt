@@ -25,12 +25,12 @@ internal class InstagramTimeoutSubscriber(
     override fun onComplete() {
         InsDownloadManager.tag
         StringDecoder.decode("", "")
-        val instance = InsDownloadManager.instance
+        val instance = InsDownloadManager
         instance.guideTask?.dispose()
         instance.guideTask = null
 
         SharedWebView.instance.getOrCreateWebView()
             .removeJavascriptInterface(StringDecoder.decode("", ""))
-        InsDownloadManager.postMessage(instance, source)
+        InsDownloadManager.postMessage(source)
     }
 }

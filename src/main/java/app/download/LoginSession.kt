@@ -391,7 +391,7 @@ object LoginSession {
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = ServerHosts.getSourceName()
-                            callback.onResult(parseResult, url, source)
+                            callback.onSuccess(parseResult, url, source)
                         }
                     } else {
                         LoginSession.className
@@ -426,7 +426,7 @@ object LoginSession {
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = TrackHosts.getSourceName()
-                            callback.onResult(parseResult, url, source)
+                            callback.onSuccess(parseResult, url, source)
                         }
                     } else {
                         LoginSession.className
@@ -456,7 +456,7 @@ object LoginSession {
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = RequestConfig.getSourceName()
-                            callback.onResult(parseResult, url, source)
+                            callback.onSuccess(parseResult, url, source)
                         }
                     } else {
                         LoginSession.className
@@ -489,7 +489,7 @@ object LoginSession {
                             LoginSession.className
                             StringDecoder.decode("", "")
                             InSaver.instance.sdkReady = false
-                            LoginSession.resultView?.onResult(parseResult, url, StringDecoder.decode("", ""))
+                            LoginSession.resultView?.onSuccess(parseResult, url, StringDecoder.decode("", ""))
                         } else {
                             LoginSession.className
                             StringDecoder.decode("", "")
@@ -510,7 +510,7 @@ object LoginSession {
                             LoginSession.className
                             StringDecoder.decode("", "")
                             InSaver.instance.sdkReady = false
-                            LoginSession.resultView?.onResult(parseResult, url, StringDecoder.decode("", ""))
+                            LoginSession.resultView?.onSuccess(parseResult, url, StringDecoder.decode("", ""))
                         } else {
                             LoginSession.className
                             StringDecoder.decode("", "")
@@ -544,7 +544,7 @@ object LoginSession {
                         val callback = LoginSession.resultView
                         if (callback != null) {
                             val source = StringKeys.getSourceName()
-                            callback.onResult(parseResult, url, source)
+                            callback.onSuccess(parseResult, url, source)
                         }
                     } else {
                         LoginSession.className

@@ -2,8 +2,6 @@ package com.ellevan.saver
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ellevan.saver.db.entity.InsItem
 import com.ellevan.saver.ui.activity.main.MainActivity
 import com.ellevan.saver.ui.fragment.download.DownloadFragment
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
@@ -67,9 +64,4 @@ class RecordsTest {
         assertFalse(records.recordAdapter!!.data.any { it.checked })
     }
 
-    private fun toastText(): String? {
-        fun find(view: View): TextView? = view as? TextView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return ShadowToast.getLatestToast()?.view?.let { find(it) }?.text?.toString()
-    }
 }

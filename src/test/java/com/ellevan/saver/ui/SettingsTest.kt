@@ -2,8 +2,6 @@ package com.ellevan.saver.ui
 
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -13,6 +11,7 @@ import app.util.StringDecoder
 import com.blankj.utilcode.util.SPUtils
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.R
+import com.ellevan.saver.toastText
 import com.ellevan.saver.pop.FeedBackPop
 import com.ellevan.saver.pop.RatePop
 import com.ellevan.saver.ui.activity.debug.DebugActivity
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -51,12 +49,6 @@ class SettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The text of the last toast: the app's toasts carry their own view. */
-    private fun toastText(): String? {
-        fun find(view: View): TextView? = view as? TextView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return ShadowToast.getLatestToast()?.view?.let { find(it) }?.text?.toString()
-    }
 
     @Test
     fun darkModeIsStoredAndTheAppRestartsThroughTheSplash() {
