@@ -1,5 +1,6 @@
 package app.download
 
+import app.parser.InsHtmlParser2
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
@@ -33,7 +34,6 @@ import com.ellevan.saver.InSaver
 import com.ellevan.saver.StoryApiEndpoints
 import com.ellevan.saver.bean.InsOwner
 import com.ellevan.saver.bean.logic.ParseConfig
-import com.ellevan.saver.utils.parser.SaveFromParser
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -355,7 +355,7 @@ object DownloadManager {
             override fun onSuccess(call: Call?, response: Response?, html: String?) {
                 var parsed = false
                 if (html != null) {
-                    val items = SaveFromParser.parseStory(html, owner, searchKey)
+                    val items = InsHtmlParser2.parseItems(html, owner, searchKey)
                     if (items.size > 0) {
                         parsed = true
                         Log.e(tag, StringDecoder.decode("", ""))

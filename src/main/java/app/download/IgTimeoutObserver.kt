@@ -5,7 +5,7 @@ import app.network.SharedWebView
 import io.reactivex.Observer
 import app.util.StringDecoder
 
-class IgTimeoutObserver(private val s: String) : Observer<Any?> {
+class IgTimeoutObserver(private val s: String) : Observer<Any> {
     override fun onSubscribe(disposable: Disposable) {
         InsDownloadManager.profileTask = disposable
     }
@@ -23,7 +23,7 @@ class IgTimeoutObserver(private val s: String) : Observer<Any?> {
     }
 
     override fun onError(e: Throwable) {}
-    override fun onNext(`object`: Any?) {
+    override fun onNext(`object`: Any) {
         onTick((`object` as Number).toLong())
     }
 }

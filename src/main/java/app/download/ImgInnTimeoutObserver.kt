@@ -5,7 +5,7 @@ import app.network.SharedWebView
 import io.reactivex.Observer
 import app.util.StringDecoder
 
-class ImgInnTimeoutObserver(private val s: String) : Observer<Any?> {
+class ImgInnTimeoutObserver(private val s: String) : Observer<Any> {
     override fun onSubscribe(disposable: Disposable) {
         InsDownloadManager.highlightTask = disposable
     }
@@ -20,11 +20,11 @@ class ImgInnTimeoutObserver(private val s: String) : Observer<Any?> {
         }
         InsDownloadManager.highlightTask = null
         SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
-        instance.postMessageFor(s)
+        InsDownloadManager.postMessage(s)
     }
 
     override fun onError(e: Throwable) {}
-    override fun onNext(`object`: Any?) {
+    override fun onNext(`object`: Any) {
         onTick((`object` as Number).toLong())
     }
 }

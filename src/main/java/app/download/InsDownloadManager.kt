@@ -17,7 +17,6 @@ import app.parser.HtmlItemParser
 import app.parser.HtmlItemParser2
 import app.parser.HtmlMediaParser
 import app.parser.InsHtmlParser
-import parser.StoriesHtmlParser
 import io.reactivex.disposables.Disposable
 import app.util.AuthConfig
 import util.ProfileApiConfig
@@ -70,7 +69,7 @@ object InsDownloadManager {
 
                 SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                 if (html != null && !TextUtils.isEmpty(html)) {
-                    val storys = StoriesHtmlParser.parseItems(html, owner, url)
+                    val storys = HtmlItemParser.parseAlternateItems(html, owner, url)
                     if (storys != null && storys.size > 0) {
                         // 页面中成功获取到
                         InSaver.instance.sdkReady = false
@@ -96,7 +95,7 @@ object InsDownloadManager {
 
                 SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                 if (html != null && !TextUtils.isEmpty(html)) {
-                    val storys = HtmlItemParser2.parseHtmlItems(html, url)
+                    val storys = HtmlItemParser2.parseHtmlItems(html, owner, url)
                     if (storys != null && storys.size > 0) {
                         // 页面中成功获取到
                         InSaver.instance.sdkReady = false
@@ -163,8 +162,8 @@ object InsDownloadManager {
                 if (html != null && !TextUtils.isEmpty(html) &&
                     html.contains(StringDecoder.decode("", ""))
                 ) {
-                    storyTask?.dispose()
-                    storyTask = null
+                    profileTask?.dispose()
+                    profileTask = null
                     SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                     val storys = HtmlMediaParser.parseMediaItems(html, url)
                     if (storys != null && storys.size > 0) {
@@ -203,8 +202,8 @@ object InsDownloadManager {
                         // 一秒后再取整个页面的 HTML
                         ThreadUtils.runOnUiThreadDelayed({ requestHtml(url) }, 1000L)
                     } else {
-                        profileTask?.dispose()
-                        profileTask = null
+                        storyTask?.dispose()
+                        storyTask = null
                         SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                         val storys = HtmlItemParser.parseFeedItems(html, owner, url)
                         if (storys != null && storys.size > 0) {
@@ -328,19 +327,19 @@ object InsDownloadManager {
         HttpClient.getInstance().get(
             RequestParams.pageUrl,
             RequestParams.buildParams("", 0),
-            StoryFetchCallback(owner, url)
+            SessionResponseCallback(owner, url)
         )
     }
 
     fun fetchStories(owner: InsOwner, url: String) {
-        HttpClient.getInstance().post(AuthConfig.simpleName, AuthConfig.buildSignedParams(url), AuthConfig.buildAuthParams(), SessionResponseCallback(owner, url))
+        HttpClient.getInstance().postForm(AuthConfig.simpleName, AuthConfig.buildSignedParams(url), AuthConfig.buildAuthParams(), StoryListCallback(owner, url))
     }
 
     fun loadStories(owner: InsOwner, url: String) {
         if (RequestParams.commonParams.isNullOrEmpty()) {
             loadPageData(owner, url)
         } else {
-            HttpClient.getInstance().post(
+            HttpClient.getInstance().postForm(
                 RequestParams.clientRoot,
                 RequestParams.tokenParams(url),
                 RequestParams.buildParams(InSaver.instance.searchKeyword, 0),
@@ -351,13 +350,13 @@ object InsDownloadManager {
 
     fun startPageParse(owner: InsOwner, url: String) {
         SharedWebView.instance.getOrCreateWebView().addJavascriptInterface(fastDlBridge, StringDecoder.decode("", ""))
-        SharedWebView.instance.getOrCreateWebView().webViewClient = FastDlWebClient(owner, url)
+        SharedWebView.instance.getOrCreateWebView().webViewClient = StoryWebViewClient(owner, url)
         SharedWebView.instance.getOrCreateWebView().loadUrl(ServerHosts.instance.pageUrl())
     }
 
     fun loadUserPage(owner: InsOwner, url: String) {
         SharedWebView.instance.getOrCreateWebView().addJavascriptInterface(pageFinishBridge, StringDecoder.decode("", ""))
-        SharedWebView.instance.getOrCreateWebView().webViewClient = UserPageWebClient(url)
+        SharedWebView.instance.getOrCreateWebView().webViewClient = ImgInnWebViewClient(url)
         SharedWebView.instance.getOrCreateWebView().loadUrl(RequestUrls.instance.userPageUrl(owner.userName))
     }
 
@@ -392,21 +391,21 @@ object InsDownloadManager {
     fun loadStoriesFor(owner: InsOwner, url: String) {
         HttpClient.getInstance().get(
             StoryApiEndpoints.infoBaseUrl(owner.id), StoryApiEndpoints.buildInfoHeaders(true),
-            StoryListCallback(url)
+            StoryFetchCallback(url)
         )
     }
 
     fun loadProfileMedia(owner: InsOwner, url: String) {
         HttpClient.getInstance().get(
             ProfileApiConfig.profileUrl(owner.id), ProfileApiConfig.buildHeaders(),
-            ProfileMediaCallback(owner, url)
+            OwnerParserCallback(owner, url)
         )
     }
 
     fun loadUserMedia(owner: InsOwner, url: String) {
         HttpClient.getInstance().get(
             UserMediaConfig.mediaUrl(owner.id), UserMediaConfig.buildHeaders(),
-            UserMediaCallback(owner, url)
+            SaveFromCallback(owner, url)
         )
     }
 
@@ -420,10 +419,10 @@ object InsDownloadManager {
         if (TextUtils.isEmpty(InSaver.instance.userAgent)) {
             HttpClient.getInstance().get(
                 EmbedRequestParams.baseUrl, EmbedRequestParams.buildEmbedParams(false),
-                CookieHeaderCallback(owner, url)
+                ResponseHeaderCallback(owner, url)
             )
         } else {
-            HttpClient.getInstance().post(
+            HttpClient.getInstance().postForm(
                 EmbedRequestParams.postUrl,
                 EmbedRequestParams.buildParams(url),
                 EmbedRequestParams.buildEmbedParams(),

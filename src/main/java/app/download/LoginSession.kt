@@ -1,14 +1,15 @@
 package app.download
 
+import app.parser.HtmlParser
+import com.ellevan.saver.parser.parser.WebViewParser
+import app.parser.InsFeedParser
+import app.parser.HtmlItemParser
 import android.os.Message
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import app.network.HttpClient
 import app.network.SharedWebView
-import app.parser.ApiParser
 import app.parser.HtmlMediaParser
-import app.parser.MediaBlockParser
-import app.parser.ParserFacade
 import io.reactivex.disposables.Disposable
 import app.util.AuthConfig
 import app.util.MediaIdRequest
@@ -26,7 +27,6 @@ import com.ellevan.saver.RequestBuilder
 import com.ellevan.saver.SessionRequests
 import com.ellevan.saver.bean.InsOwner
 import com.ellevan.saver.bean.logic.ParseConfig
-import com.ellevan.saver.utils.parser.SaveFromParser
 import java.util.ArrayList
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
@@ -122,7 +122,7 @@ object LoginSession {
                     StringDecoder.decode("", "") -> parseEmbedPage(url)
                     StringDecoder.decode("", "") -> parseByCommonParams(url)
                     StringDecoder.decode("", "") -> {
-                        if (ReelUrlCheck.isReelUrl(url)) parseReelLink(url)
+                        if (InstagramUrlHelper.isReelUrl(url)) parseReelLink(url)
                         else retryNext(url)
                     }
                     StringDecoder.decode("", "") -> parseWithFastDl(url)
@@ -142,7 +142,7 @@ object LoginSession {
     // ──────────────────────────── Strategies ────────────────────────────
 
     fun parseByPage(url: String) {
-        val pageUrl = ReelUrlCheck.toApiUrl(url)
+        val pageUrl = InstagramUrlHelper.buildApiUrl(url)
         if (pageUrl.contains(StringDecoder.decode("", ""))) {
             HttpClient.getInstance().get(pageUrl, RequestBuilder.pageHeaders(true), PageParseCallback(url))
         } else {
@@ -274,14 +274,14 @@ object LoginSession {
         }
         val shortcode = cleanUrl.substring(cleanUrl.lastIndexOf(StringDecoder.decode("", "")) + 1)
         val client = HttpClient.getInstance()
-        val mediaId = shortcodeToMediaId(shortcode).toString()
+        val mediaId = BigIntegerDecoder.decodeToBigInteger(shortcode).toString()
         client.get(MediaIdRequest.buildUrl(mediaId), MediaIdRequest.buildHeaders(), ProfileCallback(url))
     }
 
     fun parseByPostApi(url: String) {
         HttpClient.getInstance().postForm(
             RequestBuilder.postUrl(),
-            RequestBuilder.postBody(ReelUrlCheck.extractCode(url)),
+            RequestBuilder.postBody(InstagramUrlHelper.extractShortcode(url)),
             RequestBuilder.postHeaders(),
             RetryCallbackFor(url)
         )
@@ -313,7 +313,7 @@ object LoginSession {
     }
 
     fun parseBySession(url: String) {
-        if (TextUtils.isEmpty(InSaver.instance.splashList)) {
+        if (TextUtils.isEmpty(InSaver.instance.cookie)) {
             HttpClient.getInstance().get(
                 SessionRequests.guestUrl(),
                 SessionRequests.guestHeaders(false),
@@ -383,7 +383,7 @@ object LoginSession {
                     LoginSession.htmlTask?.dispose()
                     LoginSession.htmlTask = null
                     SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
-                    val parseResult = ParserFacade.parse(html, LoginSession.owner, url)
+                    val parseResult = HtmlItemParser.parseFeedItems(html, LoginSession.owner, url)
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
@@ -418,7 +418,7 @@ object LoginSession {
                     LoginSession.embedTask?.dispose()
                     LoginSession.embedTask = null
                     SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
-                    val parseResult = HtmlMediaParser.parse(html, url)
+                    val parseResult = HtmlMediaParser.parseMediaItems(html, url)
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
@@ -448,7 +448,7 @@ object LoginSession {
                 if (html == null || TextUtils.isEmpty(html)) {
                     LoginSession.retryNext(url)
                 } else {
-                    val parseResult = SaveFromParser.parse(html, LoginSession.owner, url)
+                    val parseResult = HtmlParser.parseFeedItems(html, url, LoginSession.owner)
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")
@@ -484,7 +484,7 @@ object LoginSession {
                             .replace(StringDecoder.decode("", ""), "")
                             .replace(StringDecoder.decode("", ""), "")
                         val parseContent = cleanData.substring(1, cleanData.length - 1)
-                        val parseResult = MediaBlockParser.parse(parseContent, url)
+                        val parseResult = WebViewParser.parsePost(parseContent, url)
                         if (parseResult != null && parseResult.size > 0) {
                             LoginSession.className
                             StringDecoder.decode("", "")
@@ -505,7 +505,7 @@ object LoginSession {
                         val cleanScript = scriptData
                             .replace(StringDecoder.decode("", ""), "")
                             .replace(StringDecoder.decode("", ""), "")
-                        val parseResult = MediaBlockParser.parseScript(cleanScript, url)
+                        val parseResult = WebViewParser.parseNoItems(cleanScript, url)
                         if (parseResult != null && parseResult.size > 0) {
                             LoginSession.className
                             StringDecoder.decode("", "")
@@ -536,7 +536,7 @@ object LoginSession {
                 if (html == null || TextUtils.isEmpty(html)) {
                     LoginSession.retryNext(url)
                 } else {
-                    val parseResult = ApiParser.parse(html, url)
+                    val parseResult = InsFeedParser.parseItems(html, url)
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
                         StringDecoder.decode("", "")

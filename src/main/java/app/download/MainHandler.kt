@@ -9,7 +9,7 @@ class MainHandler(looper: Looper?) : Handler(looper!!) {
         super.handleMessage(msg)
         val name = msg.obj as String
         val dm = InsDownloadManager
-        val list = dm.filterConfigsFor(InsDownloadManager.cookieFound, InsDownloadManager.maxWeight)
+        val list = dm.filterConfigs(!InsDownloadManager.cookieFound, InsDownloadManager.maxWeight)
         InsDownloadManager.runParseConfigs(list, name)
     }
 }

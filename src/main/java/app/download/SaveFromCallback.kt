@@ -1,11 +1,11 @@
 package app.download
 
+import app.parser.InsHtmlParser2
 import app.network.HttpClient
 import app.util.RequestConfig
 import app.util.StringDecoder
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.bean.InsOwner
-import com.ellevan.saver.utils.parser.SaveFromParser
 import okhttp3.Call
 import okhttp3.Response
 
@@ -16,7 +16,7 @@ class SaveFromCallback(
     override fun onSuccess(call: Call, response: Response?, body: String?) {
         var success = false
         if (body != null) {
-            val parsed = SaveFromParser.parseStory(body, owner, target)
+            val parsed = InsHtmlParser2.parseItems(body, owner, target)
             if (parsed.size > 0) {
                 InsDownloadManager.tag
                 StringDecoder.decode("", "")

@@ -28,7 +28,7 @@ class SessionResponseCallback(private val owner: InsOwner?, private val name: St
             StringDecoder.decode("", "")
         }
         if (!TextUtils.isEmpty(InSaver.instance.searchKeyword) && RequestParams.commonParams.isNotEmpty()) {
-            InsDownloadManager.parseWithFallbackFor(owner, name)
+            InsDownloadManager.loadStories(owner!!, name)
         } else {
             InsDownloadManager.postMessage(name)
         }

@@ -5,7 +5,7 @@ import app.network.SharedWebView
 import io.reactivex.Observer
 import app.util.StringDecoder
 
-class StoryTimeoutObserver(private val s: String) : Observer<Any?> {
+class StoryTimeoutObserver(private val s: String) : Observer<Any> {
     override fun onSubscribe(disposable: Disposable) {
         InsDownloadManager.storyTask = disposable
     }
@@ -25,7 +25,7 @@ class StoryTimeoutObserver(private val s: String) : Observer<Any?> {
     }
 
     override fun onError(e: Throwable) {}
-    override fun onNext(`object`: Any?) {
+    override fun onNext(`object`: Any) {
         onTick((`object` as Number).toLong())
     }
 }

@@ -26,7 +26,7 @@ internal class UrlResolver(var callback: ResultCallback) {
         val url = normalizeUrl(rawUrl)
         if (url == null) {
             InSaver.instance.sdkReady = false
-            callback.onSuccess("")
+            callback.onError(rawUrl, "")
             return
         }
 
@@ -48,7 +48,7 @@ internal class UrlResolver(var callback: ResultCallback) {
         }
         // 3. 其他链接
         else {
-            LoginSession.openLink(url, callback)
+            LoginSession.startParse(url, callback)
         }
     }
 
@@ -71,7 +71,7 @@ internal class UrlResolver(var callback: ResultCallback) {
             return null
         }
 
-        if (!o0ooOOo_2.OooO00o(
+        if (!RegexUtils.isMatch(
                 StringDecoder.decode("",
                     ""
                 ), url
@@ -117,11 +117,10 @@ internal class UrlResolver(var callback: ResultCallback) {
 
     private fun requestProfileByName(url: String, retryWithId: Boolean) {
         val username = InstagramUrlHelper.parseSegment(url)
-        val params = StoryApiEndpoints
         HttpClient.getInstance()
             .get(
-                params.buildProfileUrl(username),
-                params.buildInfoHeaders(),
+                StoryApiEndpoints.buildProfileUrl(username),
+                StoryApiEndpoints.buildInfoHeaders(),
                 object : HttpClient.ResponseCallback {
                     override fun onSuccess(
                         call: okhttp3.Call?,

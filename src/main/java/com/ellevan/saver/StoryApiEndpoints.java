@@ -49,6 +49,10 @@ public final class StoryApiEndpoints {
         return map;
     }
 
+    public static HashMap<String, String> buildInfoHeaders() {
+        return buildInfoHeaders(false);
+    }
+
     public static HashMap<String, String> buildInfoHeaders(boolean login) {
         HashMap<String, String> map = new HashMap<>();
         return map;
