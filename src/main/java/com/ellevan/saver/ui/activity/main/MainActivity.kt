@@ -26,6 +26,7 @@ import com.ellevan.saver.event.ad.ShowDownloadCompleteAdEvent
 import com.ellevan.saver.event.ad.ShowExitTiktokAdEvent
 import com.ellevan.saver.ui.account.ManagerAccountFragment
 import com.ellevan.saver.ui.fragment.download.DownloadFragment
+import com.ellevan.saver.ui.fragment.home.HomeFragment
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -88,6 +89,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     }
 
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
+        R.id.navigation_home -> HomeFragment()
         R.id.navigation_record -> DownloadFragment()
         else -> null
     }

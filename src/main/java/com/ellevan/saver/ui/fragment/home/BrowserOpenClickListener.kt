@@ -19,12 +19,12 @@ class BrowserOpenClickListener(
         if (now - lastClickTime.element <= intervalMillis) return
         lastClickTime.element = now
         if (fragment.getContext() == null) return
-        if (InSaver.instance.getAccount() == null) {
+        if (InSaver.instance.account == null) {
             EventBus.getDefault().post(ShowBrowserFragmentEvent())
         } else {
             try {
-                KeyboardUtils.hideSoftInput(fragment.binding.searchInput)
-                fragment.binding.searchInput.clearFocus()
+                KeyboardUtils.hideSoftInput(fragment.binding.etInput)
+                fragment.binding.etInput.clearFocus()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -13,6 +13,6 @@ class ClearTextClickListener(
         val now = System.currentTimeMillis()
         if (now - lastClickTime.element <= intervalMillis) return
         lastClickTime.element = now
-        fragment.binding.searchInput.setText("")
+        fragment.binding.etInput.setText("")
     }
 }

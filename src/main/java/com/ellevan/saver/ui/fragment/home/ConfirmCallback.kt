@@ -6,7 +6,7 @@ import com.ellevan.saver.pop.ConfirmPop
 class ConfirmCallback(
     private val homeFragment: HomeFragment,
     private val record: RecordItem
-) : ConfirmPop.OnConfirmListener {
+) : ConfirmPop.ConfirmCallback {
 
     override fun onConfirm() {
         homeFragment.deleteRecord(this.record)

@@ -16,7 +16,7 @@ class ContextActionClickListener(
         lastClickTime.element = now
         val context = fragment.getContext()
         if (context != null) {
-            MediaShareHelper.openInstagramApp(context)
+            MediaShareHelper.openTargetApp(context)
         }
     }
 }

@@ -18,7 +18,7 @@ class HelpPopClickListener(
         if (fragment.helpPop == null) {
             fragment.helpPop = HelpPop(context)
             if (fragment.helpPop != null) {
-                fragment.helpPop!!.popGravity = 80
+                fragment.helpPop!!.setPopGravity(80)
             }
         }
         if (fragment.helpPop != null) {

@@ -17,7 +17,7 @@ class NativeAdListener(private val activity: FragmentActivity, private val homeF
         if (ActivityUtils.isActivityDead(this.activity)) {
             return
         }
-        ImageViews.hide(homeFragment.binding.adContainer)
+        ImageViews.hide(homeFragment.binding.layoutHomeNativeHolder)
     }
 
     override fun onAdClicked() {

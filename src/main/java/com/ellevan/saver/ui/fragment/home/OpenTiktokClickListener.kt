@@ -21,7 +21,7 @@ class OpenTiktokClickListener(
         if (context == null || map == null || map.isEmpty()) {
             return
         }
-        val currentItems: ArrayList<RecordItem?> = ArrayList<RecordItem?>()
+        val currentItems: ArrayList<RecordItem> = ArrayList<RecordItem>()
         val currentItem: RecordItem = RecordItem()
         currentItem.items = map.values.toMutableList()
         currentItems.add(currentItem)

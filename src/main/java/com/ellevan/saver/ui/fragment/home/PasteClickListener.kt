@@ -15,10 +15,10 @@ class PasteClickListener(
         val now = System.currentTimeMillis()
         if (now - lastClickTime.element <= intervalMillis) return
         lastClickTime.element = now
-        fragment.binding.searchInput.setText(ClipboardUtils.getText().toString().trim())
+        fragment.binding.etInput.setText(ClipboardUtils.getText().toString().trim())
         try {
-            KeyboardUtils.hideSoftInput(fragment.binding.searchInput)
-            fragment.binding.searchInput.clearFocus()
+            KeyboardUtils.hideSoftInput(fragment.binding.etInput)
+            fragment.binding.etInput.clearFocus()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -13,7 +13,7 @@ class SearchClickListener(
         val now = System.currentTimeMillis()
         if (now - lastClickTime.element <= intervalMillis) return
         lastClickTime.element = now
-        val urlInput = fragment.binding.searchInput.text.toString().trim()
+        val urlInput = fragment.binding.etInput.text.toString().trim()
         fragment.handleSearch(urlInput)
     }
 }

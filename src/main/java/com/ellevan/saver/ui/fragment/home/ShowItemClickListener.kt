@@ -21,6 +21,6 @@ class ShowItemClickListener(
         }
         val currentItem: RecordItem = RecordItem()
         currentItem.items = map.values.toMutableList()
-        fragment.showRecordPop(fragment.binding.previewImage, currentItem)
+        fragment.showRecordPop(fragment.binding.ivThumb, currentItem)
     }
 }
