@@ -25,6 +25,7 @@ import com.ellevan.saver.event.ad.ShowDownloadAdEvent
 import com.ellevan.saver.event.ad.ShowDownloadCompleteAdEvent
 import com.ellevan.saver.event.ad.ShowExitTiktokAdEvent
 import com.ellevan.saver.ui.account.ManagerAccountFragment
+import com.ellevan.saver.ui.fragment.browser.BrowserFragment
 import com.ellevan.saver.ui.fragment.download.DownloadFragment
 import com.ellevan.saver.ui.fragment.home.HomeFragment
 import com.google.android.gms.ads.AdRequest
@@ -91,6 +92,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
         R.id.navigation_home -> HomeFragment()
         R.id.navigation_record -> DownloadFragment()
+        R.id.navigation_browser -> BrowserFragment()
         else -> null
     }
 
