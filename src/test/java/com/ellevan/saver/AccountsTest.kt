@@ -3,6 +3,7 @@ package com.ellevan.saver
 import android.os.Looper
 import android.webkit.CookieManager
 import app.network.SharedWebView
+import com.ellevan.saver.ui.account.ManagerAccountFragment
 import com.ellevan.saver.ui.activity.main.MainActivity
 import com.ellevan.saver.ui.fragment.browser.BrowserFragment
 import org.junit.Assert.assertEquals
@@ -32,6 +33,11 @@ class AccountsTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, page)
         assertEquals("42", InSaver.instance.account!!.username)
         assertEquals("abc", InSaver.instance.account!!.sessionid)
+
+        Thread.sleep(600)
+        main.findViewById<android.view.View>(R.id.ivUserAvatar)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.supportFragmentManager.fragments.filterIsInstance<ManagerAccountFragment>().single()
     }
 
     @Test

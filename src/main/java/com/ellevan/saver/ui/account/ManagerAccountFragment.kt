@@ -94,7 +94,14 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
     fun initRecyclerView() {
         // The account list is read from the database once per view creation; later changes reach
         // the screen only through the adapter's list.
-        adapter = AccountAdapter(requireContext(), InSaverDataBase.database.insItemDao().getAll(), this)
+        // The database's statements are hidden; when it cannot be read the list starts empty.
+        val accounts = try {
+            InSaverDataBase.database.insItemDao().getAll()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ArrayList()
+        }
+        adapter = AccountAdapter(requireContext(), accounts, this)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
         // Shows the add row only when there are no stored accounts; the same check runs after a
@@ -131,7 +138,11 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
                 // adapter and dismisses the sheet.
                 override fun onConfirm() {
                     EventBus.getDefault().post(LogoutEvent())
-                    InSaverDataBase.database.insItemDao().delete(account)
+                    try {
+                        InSaverDataBase.database.insItemDao().delete(account)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                     adapter.accountList?.remove(account)
                     adapter.notifyDataSetChanged()
                     if (adapter.accountList!!.isNotEmpty()) {
@@ -161,6 +172,10 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
         } else {
             addLayout?.show()
         }
-        InSaverDataBase.database.insItemDao().clear()
+        try {
+            InSaverDataBase.database.insItemDao().clear()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }

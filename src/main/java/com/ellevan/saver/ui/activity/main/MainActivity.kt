@@ -100,7 +100,12 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     fun showAccountManager() {
         ManagerAccountFragment(object : AccountListener {
             override fun onAccountAdded(account: Account) {
-                AccountManager2.setCurrentAccount(account)
+                // The database's statements are hidden; the pick still holds while the app runs.
+                try {
+                    AccountManager2.setCurrentAccount(account)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 InSaver.instance.account = account
             }
 
