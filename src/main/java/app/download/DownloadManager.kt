@@ -76,7 +76,7 @@ object DownloadManager {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             val searchKey = msg.obj as String
-            val configs = findConfigs(hasSession, minWeight)
+            val configs = findConfigs(!hasSession, minWeight)
             runConfigs(configs, searchKey)
         }
     }
@@ -105,7 +105,8 @@ object DownloadManager {
             return
         }
         for (config in configs) {
-            minWeight = config.weight
+            // The heaviest weight also means "nothing tried yet": a tried line of that weight counts as one below it.
+            minWeight = minOf(config.weight, Int.MAX_VALUE - 1)
             if (!config.enable) {
                 postResult(searchKey)
                 continue

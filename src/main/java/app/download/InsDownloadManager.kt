@@ -236,7 +236,8 @@ object InsDownloadManager {
     fun runParseConfigs(configContents: List<ParseConfig>?, url: String) {
         if (!configContents.isNullOrEmpty()) {
             for (config in configContents) {
-                maxWeight = config.weight
+                // The heaviest weight also means "nothing tried yet": a tried line of that weight counts as one below it.
+                maxWeight = minOf(config.weight, Int.MAX_VALUE - 1)
                 if (config.enable) {
                     when (config.key) {
                         StringDecoder.decode("", "") -> {

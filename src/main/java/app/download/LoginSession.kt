@@ -110,7 +110,8 @@ object LoginSession {
             return
         }
         for (config in configs) {
-            weightLimit = config.weight
+            // The heaviest weight also means "nothing tried yet": a tried line of that weight counts as one below it.
+            weightLimit = minOf(config.weight, Int.MAX_VALUE - 1)
             if (config.enable) {
                 when (config.key) {
                     StringDecoder.decode("", "") -> parseWithApiPage(url)

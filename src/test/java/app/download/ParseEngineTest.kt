@@ -1,7 +1,10 @@
 package app.download
 
 import com.ellevan.saver.InSaver
+import android.os.Looper
 import com.ellevan.saver.bean.logic.ParseConfig
+import com.ellevan.saver.db.entity.Account
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -38,6 +41,17 @@ class ParseEngineTest {
         InSaver.instance.parseConfigs.clear()
         LoginSession.startParse(link, callback)
         assertEquals(listOf<String?>(link), errors)
+    }
+
+    @Test
+    fun withAnAccountEveryLineIsTriedOnceFromTheHeaviestThenTheLinkEndsInAnError() {
+        InSaver.instance.account = Account()
+        InSaver.instance.parseConfigs.clear()
+        InSaver.instance.parseConfigs += listOf(line(Int.MAX_VALUE, true), line(90, false)).onEach { it.enable = false }
+        LoginSession.startParse(link, callback)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String?>(link), errors)
+        InSaver.instance.account = null
     }
 
     @Test
