@@ -105,8 +105,8 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                             null,
                                                             null
                                                         )
-                                                        // Up to Android 10 the file is copied out; later versions update the stored record
-                                                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                                                        // On Android 10 the file is copied out (DownloadSaver needs MediaStore); other versions update the stored record
+                                                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                                                             DownloadSaver
                                                                 .saveToDownloads(task)
                                                             item.filePath = task.OooOOo0()
@@ -211,8 +211,8 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                             null,
                                                             null
                                                         )
-                                                        // Up to Android 10 the file is copied out; later versions update the stored record
-                                                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                                                        // On Android 10 the file is copied out (DownloadSaver needs MediaStore); other versions update the stored record
+                                                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                                                             DownloadSaver.saveToDownloads(task)
                                                             item.filePath = task.OooOOo0()
                                                             notifyItemChanged(position)
