@@ -476,7 +476,7 @@ object DownloadManager {
     }
 
     // Escapes a value for use inside a single-quoted JavaScript string literal.
-    private fun escapeJs(value: String): String =
+    fun escapeJs(value: String): String =
         value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
 
     class SearchJsBridge {

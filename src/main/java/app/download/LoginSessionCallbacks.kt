@@ -130,14 +130,11 @@ open class SessionPageClient(
     }
 
     companion object {
-        private fun escapeJs(value: String): String =
-            value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
-
         /** Types the link into the page's input and submits it (input and button are hidden). */
         fun injectLink(url: String) {
             SharedWebView.getInstance().getOrCreateWebView().loadUrl(
                 "javascript:var input = document.querySelector('" + StringDecoder.decode("", "") + "');" +
-                    "if (input) { input.value='" + escapeJs(url) + "'; input.dispatchEvent(new Event('input', { bubbles: true }));" +
+                    "if (input) { input.value='" + DownloadManager.escapeJs(url) + "'; input.dispatchEvent(new Event('input', { bubbles: true }));" +
                     "var button = document.querySelector('" + StringDecoder.decode("", "") + "'); if (button) button.click(); }"
             )
         }
@@ -146,7 +143,7 @@ open class SessionPageClient(
         fun injectHtml(url: String) {
             SharedWebView.getInstance().getOrCreateWebView().loadUrl(
                 "javascript:window." + StringDecoder.decode("", "") +
-                    ".processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','" + escapeJs(url) + "');"
+                    ".processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','" + DownloadManager.escapeJs(url) + "');"
             )
         }
     }

@@ -52,12 +52,15 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     val sharedUrl: String?
         get() = intent.getStringExtra(StringDecoder.decode("", ""))
 
-    private val identity: AdConfigModel.IdentityBean?
+    private val adConfig: AdConfigModel?
         get() = try {
-            GsonUtils.fromJson(AdConfigHelper.getAdConfigJson(), AdConfigModel::class.java)?.data?.ad?.identity
+            GsonUtils.fromJson(AdConfigHelper.getAdConfigJson(), AdConfigModel::class.java)
         } catch (e: Exception) {
             null
         }
+
+    private val identity: AdConfigModel.IdentityBean?
+        get() = adConfig?.data?.ad?.identity
 
     override fun initView(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
@@ -116,20 +119,17 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
     /** Loads an interstitial of the configured network; an AdMob ad is handed to [onLoaded]. */
     private fun loadInterstitial(
-        adUnitId: String?,
+        adUnitIdOf: (AdConfigModel.IdentityBean) -> String?,
         callback: FullScreenContentCallback,
         listener: LevelPlayInterstitialListener,
         onLoaded: (InterstitialAd) -> Unit
     ) {
-        val adConfig = try {
-            GsonUtils.fromJson(AdConfigHelper.getAdConfigJson(), AdConfigModel::class.java)
-        } catch (e: Exception) {
-            null
-        }
-        val identity = adConfig?.data?.ad?.identity ?: return
-        if (InSaver.instance.hasPendingAd || adConfig.data.ad.enable == 0) {
+        val config = adConfig
+        val identity = config?.data?.ad?.identity ?: return
+        if (InSaver.instance.hasPendingAd || config.data.ad.enable == 0) {
             return
         }
+        val adUnitId = adUnitIdOf(identity)
         if (identity.ad_mode == StringDecoder.decode("", "") && !TextUtils.isEmpty(adUnitId)) {
             InterstitialAd.load(this, adUnitId!!, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
@@ -144,15 +144,15 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     }
 
     fun loadHistoryAd() {
-        loadInterstitial(identity?.history_id, UpdateAdCallback(this), HistoryAdListener()) { historyAd = it }
+        loadInterstitial({ it.history_id }, UpdateAdCallback(this), HistoryAdListener()) { historyAd = it }
     }
 
     private fun loadDownloadAd() {
-        loadInterstitial(identity?.download_id, FullScreenAdCallback(this), DownloadAdListener()) { downloadAd = it }
+        loadInterstitial({ it.download_id }, FullScreenAdCallback(this), DownloadAdListener()) { downloadAd = it }
     }
 
     private fun loadDownloadCompleteAd() {
-        loadInterstitial(identity?.download_complete_id, DownloadAdCallback(this), DownloadCompleteAdListener()) {
+        loadInterstitial({ it.download_complete_id }, DownloadAdCallback(this), DownloadCompleteAdListener()) {
             downloadCompleteAd = it
         }
     }
@@ -167,7 +167,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoadTikTokAdEvent(event: LoadTikTokAdEvent) {
-        loadInterstitial(identity?.tiktok_id, AdContentCallback(this), TiktokAdListener()) {
+        loadInterstitial({ it.tiktok_id }, AdContentCallback(this), TiktokAdListener()) {
             exitTiktokAd = it
             InSaver.instance.vipEnabled = true
         }
