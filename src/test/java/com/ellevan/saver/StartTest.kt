@@ -8,6 +8,7 @@ import app.util.StringDecoder
 import com.blankj.utilcode.util.SPUtils
 import com.ellevan.saver.bean.logic.ParseConfig
 import com.ellevan.saver.ui.activity.main.MainActivity
+import com.ellevan.saver.ui.activity.setting.SettingActivity
 import com.ellevan.saver.ui.activity.splash.ConfigObserver
 import com.ellevan.saver.ui.activity.splash.RoutePriorityComparator
 import com.ellevan.saver.ui.activity.splash.SplashActivity
@@ -57,6 +58,21 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_home, main.mBinding.navigation.selectedItemId)
+    }
+
+    @Test
+    fun theAppStartsAgainAfterAFirstRunAndAfterASettingsWrite() {
+        fun start() {
+            val next = runSplash(Intent(Intent.ACTION_MAIN))
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+            Robolectric.buildActivity(MainActivity::class.java, next).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        start()
+        start()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.mBinding.qualitySwitch.performClick()
+        start()
     }
 
     @Test

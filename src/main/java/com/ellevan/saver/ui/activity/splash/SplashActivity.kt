@@ -166,11 +166,13 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
 
     private fun loadSplashInterstitial() {
         val currentTimeMillis = System.currentTimeMillis()
-        if (DateUtils.isSameDay(
-                SPUtils.getInstance().getLong(StringDecoder.decode("", ""), currentTimeMillis),
-                currentTimeMillis
-            )
-        ) {
+        // The hidden preference keys may hold a value of another type: then the default stays.
+        val lastShown = try {
+            SPUtils.getInstance().getLong(StringDecoder.decode("", ""), currentTimeMillis)
+        } catch (e: Exception) {
+            currentTimeMillis
+        }
+        if (DateUtils.isSameDay(lastShown, currentTimeMillis)) {
             return
         }
         if (ActivityUtils.isActivityDead(this) || isAdShowing) {
