@@ -4,11 +4,15 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellevan.saver.db.entity.InsItem
 import com.ellevan.saver.ui.activity.main.MainActivity
+import com.ellevan.saver.ui.activity.setting.SettingActivity
 import com.ellevan.saver.ui.fragment.home.HomeFragment
 import com.ellevan.saver.ui.fragment.home.PermissionCallback
 import com.ellevan.saver.pop.StoryEnsurePop
@@ -89,5 +93,29 @@ class HomeTest {
         none.findViewById<CheckBox>(R.id.checkBox)!!.isChecked = false
         none.findViewById<TextView>(R.id.tvDownload)!!.performClick()
         assertEquals(main.getString(R.string.select_none), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The view with this id in the windows shown now: a pop's own root sits inside its wrapper. */
+    private fun shown(id: Int): View = WindowManagerGlobal.getInstance().viewRootNames
+        .map { WindowManagerGlobal.getInstance().getRootView(it) as ViewGroup }
+        .flatMap { root -> (0 until root.childCount).map { root.getChildAt(it) } }
+        .mapNotNull { it.findViewById<View>(id) }.single()
+
+    @Test
+    fun theSideMenuOpensAndItsSettingsRowStartsSettings() {
+        home.binding.ivSideBar.performClick()
+        idle()
+        shown(R.id.llSetting).performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theHelpOpensAndNextMovesToItsLastPage() {
+        home.binding.ivHelp.performClick()
+        idle()
+        val next = shown(R.id.tvNext) as TextView
+        next.performClick()
+        idle()
+        assertEquals(main.getString(R.string.open_instagram), next.text.toString())
     }
 }
