@@ -4,13 +4,11 @@ import android.os.Looper
 import android.webkit.CookieManager
 import app.network.SharedWebView
 import com.ellevan.saver.ui.account.ManagerAccountFragment
-import com.ellevan.saver.ui.activity.main.MainActivity
 import com.ellevan.saver.ui.fragment.browser.BrowserFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -18,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class AccountsTest {
     @Test
     fun withNoAccountTheAccountButtonOpensTheBrowserWhereSignInCookiesMakeTheAccountCurrent() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(InSaver.instance.account)
         main.findViewById<android.view.View>(R.id.ivUserAvatar)!!.performClick()

@@ -4,9 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,7 +28,7 @@ class HomeTest {
 
     @Before
     fun openHome() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMain()
         shadowOf(Looper.getMainLooper()).idle()
         home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
@@ -94,12 +90,6 @@ class HomeTest {
         none.findViewById<TextView>(R.id.tvDownload)!!.performClick()
         assertEquals(main.getString(R.string.select_none), ShadowToast.getTextOfLatestToast())
     }
-
-    /** The view with this id in the windows shown now: a pop's own root sits inside its wrapper. */
-    private fun shown(id: Int): View = WindowManagerGlobal.getInstance().viewRootNames
-        .map { WindowManagerGlobal.getInstance().getRootView(it) as ViewGroup }
-        .flatMap { root -> (0 until root.childCount).map { root.getChildAt(it) } }
-        .mapNotNull { it.findViewById<View>(id) }.single()
 
     @Test
     fun theSideMenuOpensAndItsSettingsRowStartsSettings() {

@@ -3,7 +3,6 @@ package com.ellevan.saver
 import android.os.Looper
 import android.view.View
 import com.ellevan.saver.db.entity.InsItem
-import com.ellevan.saver.ui.activity.main.MainActivity
 import com.ellevan.saver.ui.fragment.download.DownloadFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -21,7 +19,7 @@ class RecordsTest {
 
     @Before
     fun openRecordTab() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         main.mBinding.navigation.selectedItemId = R.id.navigation_record
         shadowOf(Looper.getMainLooper()).idle()
         records = main.supportFragmentManager.fragments.filterIsInstance<DownloadFragment>().single()

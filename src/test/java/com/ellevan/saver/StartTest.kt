@@ -2,12 +2,15 @@ package com.ellevan.saver
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import app.network.AdConfigHelper
 import app.remote.api.ApiClient
 import app.util.StringDecoder
 import com.blankj.utilcode.util.SPUtils
 import com.ellevan.saver.bean.logic.ParseConfig
 import com.ellevan.saver.ui.activity.main.MainActivity
+import com.ellevan.saver.ui.activity.main.RecommendObserver
+import com.ellevan.saver.ui.activity.main.UpdateObserver
 import com.ellevan.saver.ui.activity.setting.SettingActivity
 import com.ellevan.saver.ui.activity.splash.ConfigObserver
 import com.ellevan.saver.ui.activity.splash.RoutePriorityComparator
@@ -73,6 +76,23 @@ class StartTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.mBinding.qualitySwitch.performClick()
         start()
+    }
+
+    @Test
+    fun anUpdateFromTheApiIsShownInTheUpdatePop() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        UpdateObserver(main).onNext("""{"data":{"info":{"content":"Version 2 is out","enforce":1,"downloadurl":"https://example.com/app"}}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Version 2 is out", (shown(R.id.tvMsg) as TextView).text.toString())
+    }
+
+    @Test
+    fun recommendedAppsFromTheApiAreStoredForTheSplashWhenTheyParse() {
+        RecommendObserver().onNext("<html>")
+        assertFalse(SPUtils.getInstance().contains(key))
+        val json = """{"data":{"app_recommend":[{"lists":[{"url":"https://example.com","image":"i","name":"App","memo":"m"}]}]}}"""
+        RecommendObserver().onNext(json)
+        assertEquals(json, SPUtils.getInstance().getString(key))
     }
 
     @Test

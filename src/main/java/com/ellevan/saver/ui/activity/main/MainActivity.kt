@@ -34,6 +34,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -70,6 +71,8 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         }
         if (savedInstanceState == null) {
             showTab(R.id.navigation_home)
+            fetchText(UpdateObserver(this))
+            fetchText(RecommendObserver())
         }
         if (InSaver.instance.adInitialized) {
             AdsInitTask.initMainScreen(this)
@@ -196,6 +199,14 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogoutEvent(event: LogoutEvent) {
         InSaver.instance.account = AccountManager2.getCurrentAccount()
+    }
+
+    /** Asks the app's API for a text: the update info or the recommended apps. */
+    private fun fetchText(observer: Observer<String>) {
+        ApiClient.getInstance().getScalarsApi().fetchText(StringDecoder.decode("", ""), DeviceInfo.instance.collect())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
