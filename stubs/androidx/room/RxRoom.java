@@ -1,6 +1,6 @@
 /*
- * Stand-in for room-rxjava2's RxRoom (not served at a version that works with Room 2.2.5): the one
- * call the DAOs make, a Single that runs the query when subscribed.
+ * Stand-in for room-rxjava2's RxRoom: the one call the DAOs make, a Single that runs the query
+ * when subscribed.
  */
 package androidx.room;
 

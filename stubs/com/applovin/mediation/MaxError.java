@@ -2,6 +2,5 @@
 package com.applovin.mediation;
 
 public interface MaxError {
-    int getCode();
     String getMessage();
 }

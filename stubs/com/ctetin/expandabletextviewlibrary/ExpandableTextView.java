@@ -1,4 +1,4 @@
-/* Stand-in for MZCretin's ExpandableTextView (JitPack only, not served): a text view that shows the content it is given. */
+/* Stand-in for MZCretin's ExpandableTextView: a text view that shows the content it is given. */
 package com.ctetin.expandabletextviewlibrary;
 
 import android.content.Context;

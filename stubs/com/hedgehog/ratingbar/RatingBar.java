@@ -1,4 +1,4 @@
-/* Stand-in for hedgehog's RatingBar (published on JCenter only, not served): five stars; a tap sets the rating and tells the listener. */
+/* Stand-in for hedgehog's RatingBar: five stars; a tap sets the rating and tells the listener. */
 package com.hedgehog.ratingbar;
 
 import android.content.Context;
@@ -33,10 +33,6 @@ public class RatingBar extends View {
         if (listener != null) listener.onRatingChange(this.rating);
     }
 
-    public float getRating() {
-        return rating;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getWidth() > 0) {
@@ -44,11 +40,6 @@ public class RatingBar extends View {
             performClick();
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     @Override

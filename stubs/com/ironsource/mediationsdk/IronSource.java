@@ -13,7 +13,7 @@ import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 public class IronSource {
-    public enum AD_UNIT { REWARDED_VIDEO, INTERSTITIAL, OFFERWALL, BANNER, NATIVE_AD }
+    public enum AD_UNIT { REWARDED_VIDEO }
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static LevelPlayInterstitialListener interstitialListener;

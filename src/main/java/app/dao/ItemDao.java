@@ -14,7 +14,7 @@ public interface ItemDao {
     
     
     /**
-     * The offset and limit pair selects a window of rows.
+     * The limit and offset pair selects a window of rows.
      */
     Single<List<String>> loadItemsRange(int limit, int offset);
     

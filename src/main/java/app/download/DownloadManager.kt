@@ -224,7 +224,7 @@ object DownloadManager {
                         parsed = true
                         Log.e(tag, StringDecoder.decode("", ""))
                         InSaver.instance.sdkReady = false
-                        listener?.onSuccess(items, searchKey, RequestParams.className)
+                        listener?.onSuccess(items, searchKey, RequestParams.className())
                     }
                 }
                 if (!parsed) {
@@ -245,7 +245,7 @@ object DownloadManager {
         val sharedWebView = obj.orCreateWebView
         sharedWebView.addJavascriptInterface(jsBridgeSearch, StringDecoder.decode("", ""))
         sharedWebView.webViewClient = SearchWebViewClient(searchKey)
-        sharedWebView.loadUrl(ResourceConfig.getPageUrl())
+        sharedWebView.loadUrl(ResourceConfig.instance.pageUrl())
     }
 
     private fun loadFunctionPage(owner: InsOwner, searchKey: String) {
@@ -305,7 +305,7 @@ object DownloadManager {
                         parsed = true
                         Log.i(tag, StringDecoder.decode("", ""))
                         InSaver.instance.sdkReady = false
-                        listener?.onSuccess(items, searchKey, EmbedRequestParams.className)
+                        listener?.onSuccess(items, searchKey, EmbedRequestParams.className())
                     }
                 }
                 if (!parsed) {
@@ -417,7 +417,7 @@ object DownloadManager {
                         parsed = true
                         Log.e(tag, StringDecoder.decode("", ""))
                         InSaver.instance.sdkReady = false
-                        listener?.onSuccess(items, searchKey, StoryApiEndpoints.className)
+                        listener?.onSuccess(items, searchKey, StoryApiEndpoints.className())
                     }
                 }
                 if (!parsed) {

@@ -18,7 +18,7 @@ class IgTimeoutObserver(private val s: String) : Observer<Any> {
             profileTask.dispose()
         }
         InsDownloadManager.profileTask = null
-        SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
+        SharedWebView.instance.orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
         InsDownloadManager.postMessage(s)
     }
 

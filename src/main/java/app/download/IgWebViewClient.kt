@@ -52,7 +52,7 @@ class IgWebViewClient(private val s: String) : WebViewClient() {
             script.append("javascript:window.IGDownloader.processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','")
                     .append(escapeJs(tag))
                     .append("');")
-            SharedWebView.getInstance().orCreateWebView.loadUrl(script.toString())
+            SharedWebView.instance.orCreateWebView.loadUrl(script.toString())
         }
 
         private fun injectEditScript(tag: String) {
@@ -65,7 +65,7 @@ class IgWebViewClient(private val s: String) : WebViewClient() {
                     .append("var btnSubmit = document.getElementsByClassName('btn btn-default')[0];\n")
                     .append("btnSubmit.click();")
                     .toString()
-            SharedWebView.getInstance().orCreateWebView.loadUrl("javascript:".toString() + sb)
+            SharedWebView.instance.orCreateWebView.loadUrl("javascript:".toString() + sb)
         }
 
         // Keeps the value inside the single-quoted JavaScript string literal.

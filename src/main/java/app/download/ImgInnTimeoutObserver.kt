@@ -19,7 +19,7 @@ class ImgInnTimeoutObserver(private val s: String) : Observer<Any> {
             highlightTask.dispose()
         }
         InsDownloadManager.highlightTask = null
-        SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
+        SharedWebView.instance.orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
         InsDownloadManager.postMessage(s)
     }
 

@@ -48,7 +48,7 @@ class ImgInnWebViewClient(private val s: String) : WebViewClient() {
             script.append("javascript:window.ImgInn.onPageFinished('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','")
                     .append(escapeJs(tag))
                     .append("');")
-            SharedWebView.getInstance().orCreateWebView.loadUrl(script.toString())
+            SharedWebView.instance.orCreateWebView.loadUrl(script.toString())
             // Gives up on the page after the timer completes.
             Observable.timer(8, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(ImgInnTimeoutObserver(tag))
         }
@@ -58,7 +58,7 @@ class ImgInnWebViewClient(private val s: String) : WebViewClient() {
             script.append("javascript:window.ImgInn.processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','")
                     .append(escapeJs(tag))
                     .append("');")
-            SharedWebView.getInstance().orCreateWebView.loadUrl(script.toString())
+            SharedWebView.instance.orCreateWebView.loadUrl(script.toString())
         }
 
         // Keeps the value inside the single-quoted JavaScript string literal.

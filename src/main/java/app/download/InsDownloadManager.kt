@@ -99,7 +99,7 @@ object InsDownloadManager {
                     if (storys != null && storys.size > 0) {
                         // 页面中成功获取到
                         InSaver.instance.sdkReady = false
-                        listener?.onSuccess(storys, url, StringKeys.instance.sourceName())
+                        listener?.onSuccess(storys, url, StringKeys.getSourceName())
                     } else {
                         // 页面中没解析到
                         postMessage(url)
@@ -341,7 +341,7 @@ object InsDownloadManager {
             loadPageData(owner, url)
         } else {
             HttpClient.getInstance().postForm(
-                RequestParams.clientRoot,
+                RequestParams.getClientRoot(),
                 RequestParams.tokenParams(url),
                 RequestParams.buildParams(InSaver.instance.searchKeyword, 0),
                 ParsedStoryCallbackAlt(owner, url)
@@ -386,7 +386,7 @@ object InsDownloadManager {
     fun loadFeedPage(owner: InsOwner, url: String) {
         SharedWebView.instance.getOrCreateWebView().addJavascriptInterface(reelsBridge, StringDecoder.decode("", ""))
         SharedWebView.instance.getOrCreateWebView().webViewClient = InstagramWebClient(owner, url)
-        SharedWebView.instance.getOrCreateWebView().loadUrl(StringKeys.instance.pageUrl())
+        SharedWebView.instance.getOrCreateWebView().loadUrl(StringKeys.getPageUrl())
     }
 
     fun loadStoriesFor(owner: InsOwner, url: String) {

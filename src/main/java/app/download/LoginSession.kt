@@ -152,10 +152,10 @@ object LoginSession {
     }
 
     fun parseWithFastDl(url: String) {
-        SharedWebView.getInstance().getOrCreateWebView()
+        SharedWebView.instance.getOrCreateWebView()
             .addJavascriptInterface(htmlInjector, StringDecoder.decode("", ""))
-        SharedWebView.getInstance().getOrCreateWebView().webViewClient = ScriptWebViewClient(url)
-        SharedWebView.getInstance().getOrCreateWebView().loadUrl(ServerHosts.getStaticHost())
+        SharedWebView.instance.getOrCreateWebView().webViewClient = ScriptWebViewClient(url)
+        SharedWebView.instance.getOrCreateWebView().loadUrl(ServerHosts.getStaticHost())
     }
 
     fun parseEmbedPage(url: String) {
@@ -193,18 +193,18 @@ object LoginSession {
 
     fun loadQueryPage(query: String) {
         val injected = Ref.BooleanRef()
-        SharedWebView.getInstance().getOrCreateWebView()
+        SharedWebView.instance.getOrCreateWebView()
             .addJavascriptInterface(retryInjector, StringDecoder.decode("", ""))
-        SharedWebView.getInstance().getOrCreateWebView().webViewClient = ChromeClientHolder()
-        SharedWebView.getInstance().getOrCreateWebView().webChromeClient = ChromeClient(injected, query)
-        SharedWebView.getInstance().getOrCreateWebView().loadUrl(query)
+        SharedWebView.instance.getOrCreateWebView().webViewClient = ChromeClientHolder()
+        SharedWebView.instance.getOrCreateWebView().webChromeClient = ChromeClient(injected, query)
+        SharedWebView.instance.getOrCreateWebView().loadUrl(query)
     }
 
     fun parseWithTrackPage(url: String) {
-        SharedWebView.getInstance().getOrCreateWebView()
+        SharedWebView.instance.getOrCreateWebView()
             .addJavascriptInterface(embedInjector, StringDecoder.decode("", ""))
-        SharedWebView.getInstance().getOrCreateWebView().webViewClient = ListCallback(url)
-        SharedWebView.getInstance().getOrCreateWebView().loadUrl(TrackHosts.getTrackHost())
+        SharedWebView.instance.getOrCreateWebView().webViewClient = ListCallback(url)
+        SharedWebView.instance.getOrCreateWebView().loadUrl(TrackHosts.getTrackHost())
     }
 
     fun parseByShortcode(url: String) {
@@ -224,7 +224,7 @@ object LoginSession {
     }
 
     fun parseByCommonParams(url: String) {
-        val params = RequestParams.getCommonParams()
+        val params = RequestParams.commonParams
         if (params == null || params.isEmpty()) {
             requestCommonParams(url)
         } else {
@@ -298,10 +298,10 @@ object LoginSession {
     }
 
     fun parseWithApiPage(url: String) {
-        SharedWebView.getInstance().getOrCreateWebView()
+        SharedWebView.instance.getOrCreateWebView()
             .addJavascriptInterface(apiInjector, StringDecoder.decode("", ""))
-        SharedWebView.getInstance().getOrCreateWebView().webViewClient = ScriptWebViewClient2(url)
-        SharedWebView.getInstance().getOrCreateWebView().loadUrl(StringKeys.getPageUrl())
+        SharedWebView.instance.getOrCreateWebView().webViewClient = ScriptWebViewClient2(url)
+        SharedWebView.instance.getOrCreateWebView().loadUrl(StringKeys.getPageUrl())
     }
 
     fun parseBySignedApi(url: String) {
@@ -331,10 +331,10 @@ object LoginSession {
     }
 
     fun parseWithSaveFrom(url: String) {
-        SharedWebView.getInstance().getOrCreateWebView()
+        SharedWebView.instance.getOrCreateWebView()
             .addJavascriptInterface(parserInjector, StringDecoder.decode("", ""))
-        SharedWebView.getInstance().getOrCreateWebView().webViewClient = SaveFromWebViewClient(url)
-        SharedWebView.getInstance().getOrCreateWebView().loadUrl(RequestConfig.getEndpoint())
+        SharedWebView.instance.getOrCreateWebView().webViewClient = SaveFromWebViewClient(url)
+        SharedWebView.instance.getOrCreateWebView().loadUrl(RequestConfig.getEndpoint())
     }
 
     fun requestLookup(code: String, url: String) {
@@ -363,7 +363,7 @@ object LoginSession {
                 if (html == null || TextUtils.isEmpty(html)) {
                     LoginSession.htmlTask?.dispose()
                     LoginSession.htmlTask = null
-                    SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                    SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                     LoginSession.retryNext(url)
                     return@runOnUiThread
                 }
@@ -372,18 +372,18 @@ object LoginSession {
                     LoginSession.className
                     StringDecoder.decode("", "")
                     val scrollScript = StringDecoder.decode("", "")
-                    SharedWebView.getInstance().getOrCreateWebView().loadUrl("javascript:$scrollScript")
+                    SharedWebView.instance.getOrCreateWebView().loadUrl("javascript:$scrollScript")
                     ThreadUtils.runOnUiThreadDelayed({
                         // Escape the URL so it stays inside the JS string literal
                         val jsUrl = url.replace("\\", "\\\\").replace("'", "\\'")
-                        SharedWebView.getInstance().getOrCreateWebView().loadUrl(
+                        SharedWebView.instance.getOrCreateWebView().loadUrl(
                             "javascript:window.FastDL.processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','$jsUrl');"
                         )
                     }, 1000L)
                 } else {
                     LoginSession.htmlTask?.dispose()
                     LoginSession.htmlTask = null
-                    SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                    SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                     val parseResult = HtmlItemParser.parseFeedItems(html, LoginSession.owner, url)
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
@@ -391,7 +391,7 @@ object LoginSession {
                         InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
-                            val source = ServerHosts.getSourceName()
+                            val source = ServerHosts.instance.sourceName()
                             callback.onSuccess(parseResult, url, source)
                         }
                     } else {
@@ -413,12 +413,12 @@ object LoginSession {
                 ) {
                     LoginSession.embedTask?.dispose()
                     LoginSession.embedTask = null
-                    SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                    SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                     LoginSession.retryNext(url)
                 } else {
                     LoginSession.embedTask?.dispose()
                     LoginSession.embedTask = null
-                    SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                    SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                     val parseResult = HtmlMediaParser.parseMediaItems(html, url)
                     if (parseResult != null && parseResult.size > 0) {
                         LoginSession.className
@@ -445,7 +445,7 @@ object LoginSession {
             ThreadUtils.runOnUiThread {
                 LoginSession.parserTask?.dispose()
                 LoginSession.parserTask = null
-                SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                 if (html == null || TextUtils.isEmpty(html)) {
                     LoginSession.retryNext(url)
                 } else {
@@ -473,7 +473,7 @@ object LoginSession {
         @JavascriptInterface
         fun processHTML(html: String?, url: String) {
             ThreadUtils.runOnUiThread {
-                SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(
+                SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(
                     StringDecoder.decode("", "")
                 )
                 if (html != null && !TextUtils.isEmpty(html)) {
@@ -533,7 +533,7 @@ object LoginSession {
             ThreadUtils.runOnUiThread {
                 LoginSession.apiTask?.dispose()
                 LoginSession.apiTask = null
-                SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+                SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                 if (html == null || TextUtils.isEmpty(html)) {
                     LoginSession.retryNext(url)
                 } else {

@@ -132,7 +132,7 @@ open class SessionPageClient(
     companion object {
         /** Types the link into the page's input and submits it (input and button are hidden). */
         fun injectLink(url: String) {
-            SharedWebView.getInstance().getOrCreateWebView().loadUrl(
+            SharedWebView.instance.getOrCreateWebView().loadUrl(
                 "javascript:var input = document.querySelector('" + StringDecoder.decode("", "") + "');" +
                     "if (input) { input.value='" + DownloadManager.escapeJs(url) + "'; input.dispatchEvent(new Event('input', { bubbles: true }));" +
                     "var button = document.querySelector('" + StringDecoder.decode("", "") + "'); if (button) button.click(); }"
@@ -141,7 +141,7 @@ open class SessionPageClient(
 
         /** Hands the page's HTML to the script interface the line registered. */
         fun injectHtml(url: String) {
-            SharedWebView.getInstance().getOrCreateWebView().loadUrl(
+            SharedWebView.instance.getOrCreateWebView().loadUrl(
                 "javascript:window." + StringDecoder.decode("", "") +
                     ".processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','" + DownloadManager.escapeJs(url) + "');"
             )
@@ -159,7 +159,7 @@ class SessionTimeoutObserver(private val url: String, private val task: (Disposa
 
     override fun onComplete() {
         task(null)
-        SharedWebView.getInstance().getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
+        SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
         LoginSession.retryNext(url)
     }
 }

@@ -23,7 +23,7 @@ class OwnerParserCallback(
                 InSaver.instance.sdkReady = false
                 val listener = InsDownloadManager.listener
                 if (listener != null) {
-                    listener.onSuccess(parsed, target, PathConfig.getSimpleName4())
+                    listener.onSuccess(parsed, target, PathConfig.simpleName4)
                 }
                 success = true
             }

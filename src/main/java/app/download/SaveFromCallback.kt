@@ -23,7 +23,7 @@ class SaveFromCallback(
                 InSaver.instance.sdkReady = false
                 val listener = InsDownloadManager.listener
                 if (listener != null) {
-                    listener.onSuccess(parsed, target, RequestConfig.getSimpleName6())
+                    listener.onSuccess(parsed, target, RequestConfig.simpleName6)
                 }
                 success = true
             }

@@ -20,7 +20,7 @@ class StoryTimeoutObserver(private val s: String) : Observer<Any> {
             storyTask.dispose()
         }
         InsDownloadManager.storyTask = null
-        SharedWebView.getInstance().orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
+        SharedWebView.instance.orCreateWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
         InsDownloadManager.postMessage(s)
     }
 

@@ -49,7 +49,7 @@ class StoryWebViewClient(private val owner: InsOwner, private val s: String) : W
             script.append("javascript:window.StoryFastDL.processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>','")
                     .append(escapeJs(tag))
                     .append("');")
-            SharedWebView.getInstance().orCreateWebView.loadUrl(script.toString())
+            SharedWebView.instance.orCreateWebView.loadUrl(script.toString())
         }
 
         private fun searchUser(owner: InsOwner, tag: String) {
@@ -62,7 +62,7 @@ class StoryWebViewClient(private val owner: InsOwner, private val s: String) : W
                     .append("var btnSubmit = document.getElementsByClassName('search-form__button')[0];\n")
                     .append("btnSubmit.click();")
                     .toString()
-            SharedWebView.getInstance().orCreateWebView.loadUrl("javascript:".toString() + sb)
+            SharedWebView.instance.orCreateWebView.loadUrl("javascript:".toString() + sb)
             // Gives up on the search after the timer completes.
             Observable.timer(12, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(StoryTimeoutObserver(tag))
         }

@@ -15,10 +15,6 @@ public final class SharedWebView {
     private SharedWebView() {
     }
 
-    public static SharedWebView getInstance() {
-        return instance;
-    }
-
     @SuppressLint("SetJavaScriptEnabled")
     public WebView getOrCreateWebView() {
         if (webView == null) {

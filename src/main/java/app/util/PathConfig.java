@@ -13,10 +13,6 @@ public final class PathConfig {
         return StringDecoder.decode("", "");
     }
 
-    public static String getSimpleName4() {
-        return StringDecoder.decode("", "");
-    }
-
     public static String withRootPrefix(String source) {
         return StringDecoder.decode("", "") + source;
     }

@@ -17,10 +17,6 @@ public final class RequestConfig {
         return StringDecoder.decode("", "");
     }
 
-    public static String getSimpleName6() {
-        return StringDecoder.decode("", "");
-    }
-
     public static String getSourceName() {
         return StringDecoder.decode("", "");
     }

@@ -4,8 +4,6 @@ import java.util.HashMap;
 
 /** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class RequestParams {
-    public static String clientRoot = StringDecoder.decode("", "");
-    public static String className = StringDecoder.decode("", "");
     public static String pageUrl = StringDecoder.decode("", "");
 
     private RequestParams() {
@@ -43,8 +41,4 @@ public final class RequestParams {
 
     /** The page's own request parameters, read from it before the first request. */
     public static HashMap<String, String> commonParams = new HashMap<>();
-
-    public static HashMap<String, String> getCommonParams() {
-        return commonParams;
-    }
 }

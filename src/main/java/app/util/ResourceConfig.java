@@ -17,10 +17,6 @@ public final class ResourceConfig {
         return StringDecoder.decode("", "");
     }
 
-    public static String getPageUrl() {
-        return StringDecoder.decode("", "");
-    }
-
     public static String getToken() {
         return StringDecoder.decode("", "");
     }

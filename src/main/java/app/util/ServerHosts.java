@@ -13,10 +13,6 @@ public final class ServerHosts {
         return StringDecoder.decode("", "");
     }
 
-    public static String getSourceName() {
-        return StringDecoder.decode("", "");
-    }
-
     public static String getStaticHost() {
         return StringDecoder.decode("", "");
     }

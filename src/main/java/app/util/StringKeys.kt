@@ -18,16 +18,9 @@ object StringKeys  {
         return CipherUtil.decrypt(fourthKey, StringDecoder.decode("", ""))
     }
 
-    val instance: StringKeys
-        get() = this
-
     fun getPageUrl(): String = StringDecoder.decode("", "")
 
     fun getSourceName(): String = StringDecoder.decode("", "")
-
-    fun pageUrl(): String = getPageUrl()
-
-    fun sourceName(): String = getSourceName()
 
     fun getFirstKeyValue(): String {
         return CipherUtil.decrypt(firstKey, StringDecoder.decode("", ""))

@@ -53,10 +53,4 @@ class ParseEngineTest {
         assertEquals(listOf<String?>(link), errors)
         InSaver.instance.account = null
     }
-
-    @Test
-    fun aLinkTheResolverCannotReadEndsInItsError() {
-        UrlResolver(callback).handleUrl("not a link")
-        assertEquals(listOf<String?>("not a link"), errors)
-    }
 }

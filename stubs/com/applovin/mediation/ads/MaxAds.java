@@ -14,7 +14,6 @@ final class MaxAds {
     static void failLoad(String adUnitId, MaxAdListener listener) {
         if (listener == null) return;
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoadFailed(adUnitId, new MaxError() {
-            @Override public int getCode() { return 204; }
             @Override public String getMessage() { return "No fill"; }
         }));
     }

@@ -13,6 +13,5 @@ public class MaxInterstitialAd {
 
     public void setListener(MaxAdListener listener) { this.listener = listener; }
     public void loadAd() { MaxAds.failLoad(adUnitId, listener); }
-    public boolean isReady() { return false; }
     public void showAd() {}
 }

@@ -1,10 +1,10 @@
-/* Stand-in for Google UMP (not served): consent is never required, no form is shown, no network is used. */
+/* Stand-in for Google UMP: consent is never required, no form is shown, no network is used. */
 package com.google.android.ump;
 
 import android.app.Activity;
 
 public interface ConsentInformation {
-    enum PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
+    enum PrivacyOptionsRequirementStatus { NOT_REQUIRED, REQUIRED }
 
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();

@@ -1,4 +1,4 @@
-/* Stand-in for Google UMP (not served): consent is never required, no form is shown, no network is used. */
+/* Stand-in for Google UMP: consent is never required, no form is shown, no network is used. */
 package com.google.android.ump;
 
 public class ConsentRequestParameters {

@@ -2,5 +2,5 @@
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceLogger {
-    public enum IronSourceTag { API, ADAPTER_API, INTERNAL, NATIVE, NETWORK }
+    public enum IronSourceTag {}
 }

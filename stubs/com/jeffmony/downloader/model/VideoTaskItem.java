@@ -1,6 +1,6 @@
 /*
- * Stand-in for JeffMony VideoDownloader's VideoTaskItem (JitPack only, not served): one file to
- * download and what is learnt about it. The members keep the short names the app's code calls.
+ * Stand-in for JeffMony VideoDownloader's VideoTaskItem: one file to download and what is learnt
+ * about it. The members keep the short names the app's code calls.
  */
 package com.jeffmony.downloader.model;
 

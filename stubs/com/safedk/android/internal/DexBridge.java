@@ -1,4 +1,4 @@
-/* Stand-in for SafeDK's DexBridge (build-time instrumentation of the AppLovin plugin, not published): it does nothing. */
+/* Stand-in for SafeDK's DexBridge (build-time instrumentation of the AppLovin plugin): it does nothing. */
 package com.safedk.android.internal;
 
 import android.content.Context;

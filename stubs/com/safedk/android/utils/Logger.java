@@ -1,4 +1,4 @@
-/* Stand-in for SafeDK's Logger (build-time instrumentation of the AppLovin plugin, not published): it only logs. */
+/* Stand-in for SafeDK's Logger (build-time instrumentation of the AppLovin plugin): it only logs. */
 package com.safedk.android.utils;
 
 public class Logger {

@@ -7,7 +7,6 @@ import app.util.StringDecoder;
 /** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class EmbedRequestParams {
     public static String baseUrl = StringDecoder.decode("", "");
-    public static String className = StringDecoder.decode("", "");
     public static String postUrl = StringDecoder.decode("", "");
 
     private EmbedRequestParams() {

@@ -65,7 +65,7 @@ public final class R {
         public static int maxHeight = 2130772636;
 
         /**
-         * The same number sits at index 7 of R$styleable.CircleProgress, and
+         * The same number sits at index 7 of R.styleable.CircleProgress, and
          * CircleProgress_maxProgress is 7.
          */
         public static int maxProgress = 2130772639;
@@ -87,7 +87,7 @@ public final class R {
         public static int ringWidth = 2130772768;
 
         /**
-         * This name is spelled "sapcing", and NineGridLayout_sapcing in R$styleable is built from it.
+         * This name is spelled "sapcing", and NineGridLayout_sapcing in R.styleable is built from it.
          * Renaming one without the other breaks the link.
          */
         public static int sapcing = 2130772773;
@@ -102,7 +102,7 @@ public final class R {
 
         /**
          * The vpi_ ids run in steps of one from vpi_animation to vpi_selected_color.
-         * R$styleable.ViewPagerIndicator lists them in this same order.
+         * R.styleable.ViewPagerIndicator lists them in this same order.
          */
         public static int vpi_animation = 2130773068;
 
@@ -340,7 +340,7 @@ public final class R {
         public static int icon_vip = 2131231063;
 
         /**
-         * The img_howto ids 1 through 4 line up with how_to_download_title1..4 in R$string. Changing
+         * The img_howto ids 1 through 4 line up with how_to_download_title1..4 in R.string. Changing
          * how many there are means changing both.
          */
         public static int img_howto1 = 2131231064;
@@ -460,7 +460,7 @@ public final class R {
         public static int indicator = 2131362142;
 
         /**
-         * This item_account id differs from R$layout.item_account, because ids and layouts are
+         * This item_account id differs from R.layout.item_account, because ids and layouts are
          * separate resource types that happen to share a name.
          */
         public static int item_account = 2131362149;
@@ -556,7 +556,7 @@ public final class R {
         public static int layoutRoot = 2131362200;
 
         /**
-         * The name is spelled "Waring" here and in R$layout.layout_browser_network_waring. Code must
+         * The name is spelled "Waring" here and in R.layout.layout_browser_network_waring. Code must
          * use this spelling as it stands.
          */
         public static int layoutWaring = 2131362201;
@@ -870,7 +870,7 @@ public final class R {
     }
 
     /**
-     * Holds the navigation menu id. It shares the name navigation with R$id.navigation, but the two
+     * Holds the navigation menu id. It shares the name navigation with R.id.navigation, but the two
      * values differ: 2131623938 here against 2131362456 there.
      */
     public static final class menu {
@@ -1256,7 +1256,7 @@ public final class R {
         };
 
         /**
-         * This holds the one value R$attr.maxHeight, at index 0.
+         * This holds the one value R.attr.maxHeight, at index 0.
          */
         public static int[] MaxHeightRecyclerView = new int[]{
                 2130772636

@@ -6,8 +6,6 @@ import app.util.StringDecoder;
 
 /** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class StoryApiEndpoints {
-    public static String className = StringDecoder.decode("", "");
-
     private StoryApiEndpoints() {
     }
 
@@ -16,10 +14,6 @@ public final class StoryApiEndpoints {
     }
 
     public static String getSessionKey() {
-        return StringDecoder.decode("", "");
-    }
-
-    public static String getClassName() {
         return StringDecoder.decode("", "");
     }
 

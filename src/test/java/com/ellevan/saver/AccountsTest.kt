@@ -27,7 +27,7 @@ class AccountsTest {
         val page = "https://example.com/accounts/"
         CookieManager.getInstance().setCookie(page, "sessionid=abc")
         CookieManager.getInstance().setCookie(page, "ds_user_id=42")
-        val webView = SharedWebView.getInstance().getOrCreateWebView()
+        val webView = SharedWebView.instance.getOrCreateWebView()
         shadowOf(webView).webViewClient.onPageFinished(webView, page)
         assertEquals("42", InSaver.instance.account!!.username)
         assertEquals("abc", InSaver.instance.account!!.sessionid)

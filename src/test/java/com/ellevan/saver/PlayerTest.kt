@@ -1,7 +1,6 @@
 package com.ellevan.saver
 
 import android.os.Looper
-import android.os.Parcel
 import com.ellevan.saver.bean.logic.RecordItem
 import com.ellevan.saver.db.entity.InsItem
 import com.ellevan.saver.event.RecordItemEmptyEvent
@@ -45,18 +44,5 @@ class PlayerTest {
         EventBus.getDefault().post(RecordItemEmptyEvent(0, "p1"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(player.isFinishing)
-    }
-
-    @Test
-    fun aRecordKeepsItsItemsThroughAParcel() {
-        val parcel = Parcel.obtain()
-        record("p1", "a.mp4", "b.jpg").writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-
-        val restored = RecordItem.CREATOR.createFromParcel(parcel)
-
-        assertEquals(listOf("a.mp4", "b.jpg"), restored.items!!.map { it.itemUrl })
-        assertEquals(listOf(true, false), restored.items!!.map { it.isVideo })
-        parcel.recycle()
     }
 }

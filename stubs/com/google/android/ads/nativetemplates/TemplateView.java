@@ -1,4 +1,4 @@
-/* Stand-in for Google's native-ads template view (a sample module, not published): an empty frame; no ad fills it. */
+/* Stand-in for Google's native-ads template view: an empty frame; no ad fills it. */
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;

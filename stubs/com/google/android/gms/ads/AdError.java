@@ -1,19 +1,12 @@
-/* Stand-in for Google Mobile Ads (not served at a usable version): every ad fails to load, no network is used. */
+/* Stand-in for Google Mobile Ads: every ad fails to load, no network is used. */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
-    private final String domain;
 
-    public AdError(int code, String message, String domain) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
-        this.domain = domain;
     }
 
-    public int getCode() { return code; }
     public String getMessage() { return message; }
-    public String getDomain() { return domain; }
-    @Override public String toString() { return code + ": " + message; }
 }

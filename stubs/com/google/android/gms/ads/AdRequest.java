@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not served at a usable version): every ad fails to load, no network is used. */
+/* Stand-in for Google Mobile Ads: every ad fails to load, no network is used. */
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,17 +1,9 @@
-/* Stand-in for Google Mobile Ads (not served at a usable version): every ad fails to load, no network is used. */
+/* Stand-in for Google Mobile Ads: every ad fails to load, no network is used. */
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
-
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not served at a usable version): every ad fails to load, no network is used. */
+/* Stand-in for Google Mobile Ads: every ad fails to load, no network is used. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,6 +20,6 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         AdListener l = listener;
         if (l != null) new Handler(Looper.getMainLooper()).post(() ->
-                l.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
+                l.onAdFailedToLoad(new LoadAdError("No fill.")));
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not served at a usable version): every ad fails to load, no network is used. */
+/* Stand-in for Google Mobile Ads: every ad fails to load, no network is used. */
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() ->
-                callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
+                callback.onAdFailedToLoad(new LoadAdError("No fill.")));
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();

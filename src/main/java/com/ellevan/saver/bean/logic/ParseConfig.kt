@@ -4,7 +4,7 @@ import com.ellevan.saver.StoryApiEndpoints
 import app.util.StringDecoder
 
 class ParseConfig(name: String, key: String, type: String, login: Boolean, enable: Boolean, weight: Int) {
-    var name: String? = StoryApiEndpoints.getClassName()
+    var name: String? = StoryApiEndpoints.className()
     var key = ""
     var type: String
     var enable: Boolean

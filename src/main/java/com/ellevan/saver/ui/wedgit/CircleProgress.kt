@@ -8,26 +8,20 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-/** A ring that fills clockwise with [progress] out of [maxProgress]. */
+/** The track of a circular progress: a grey ring. */
 class CircleProgress @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : View(context, attrs) {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.STROKE
+        color = Color.LTGRAY
+    }
     private val ring = RectF()
-    var maxProgress = 100
-    var progress = 0
-        set(value) {
-            field = value.coerceIn(0, maxProgress)
-            invalidate()
-        }
 
     override fun onDraw(canvas: Canvas) {
         val stroke = minOf(width, height) / 10f
         paint.strokeWidth = stroke
         ring.set(stroke / 2, stroke / 2, width - stroke / 2, height - stroke / 2)
-        paint.color = Color.LTGRAY
-        canvas.drawArc(ring, 0f, 360f, false, paint)
-        paint.color = Color.rgb(0xE1, 0x30, 0x6C)
-        canvas.drawArc(ring, -90f, 360f * progress / maxProgress, false, paint)
+        canvas.drawOval(ring, paint)
     }
 }

@@ -14,8 +14,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
 ) : View(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var count = 0
-    var selected = 0
-        private set
+    private var selected = 0
 
     fun setViewPager(viewPager: ViewPager2?) {
         viewPager ?: return

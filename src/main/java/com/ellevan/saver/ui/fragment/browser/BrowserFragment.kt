@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 class BrowserFragment : BaseVMBFragment<BrowserViewModel, WebViewBindingImpl>(R.layout.fragment_browser) {
 
     override fun initViews() {
-        val webView = SharedWebView.getInstance().getOrCreateWebView()
+        val webView = SharedWebView.instance.getOrCreateWebView()
         (webView.parent as? ViewGroup)?.removeView(webView)
         binding.contentFrame.addView(webView)
         webView.webViewClient = object : WebViewClient() {
@@ -61,8 +61,8 @@ class BrowserFragment : BaseVMBFragment<BrowserViewModel, WebViewBindingImpl>(R.
     }
 
     override fun onDestroyView() {
-        (SharedWebView.getInstance().getOrCreateWebView().parent as? ViewGroup)?.removeView(
-            SharedWebView.getInstance().getOrCreateWebView()
+        (SharedWebView.instance.getOrCreateWebView().parent as? ViewGroup)?.removeView(
+            SharedWebView.instance.getOrCreateWebView()
         )
         super.onDestroyView()
     }
