@@ -9,6 +9,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.safedk.android.internal.DexBridge
 import com.safedk.android.utils.Logger
 import com.ellevan.base.BaseApp
@@ -449,6 +450,7 @@ class InSaver : BaseApp() {
         Logger.d("SafeDK|SafeDK: App> Lcom/ellevan/saver/InSaver;->onCreate()V")
         DexBridge.appClassOnCreateBefore(this)
         super.onCreate()
+        Utils.init(this)
         context = this
         instance = this
         LogUtils.dTag(
