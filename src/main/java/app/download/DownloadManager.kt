@@ -167,8 +167,10 @@ object DownloadManager {
         this.source = source
         val v2Account = InSaver.instance.account
         if (v2Account != null) {
+            hasSession = true
             parseWithLogin(source, searchKey)
         } else {
+            hasSession = false
             parseWithoutLogin(source, searchKey)
         }
     }
@@ -564,6 +566,7 @@ object DownloadManager {
             Observable.timer(8L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Long> {
                     override fun onSubscribe(disposable: Disposable) {
+                        DownloadManager.disposable?.dispose()
                         DownloadManager.disposable = disposable
                     }
 
@@ -628,6 +631,7 @@ object DownloadManager {
             Observable.timer(7L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Long> {
                     override fun onSubscribe(disposable: Disposable) {
+                        loaderDisposable?.dispose()
                         loaderDisposable = disposable
                     }
 

@@ -132,7 +132,7 @@ object LoginSession {
                     StringDecoder.decode("", "") -> parseByResourceApi(url)
                     StringDecoder.decode("", "") -> parseByPostApi(url)
                     StringDecoder.decode("", "") -> parseQueryPage(url)
-                    else -> { }
+                    else -> retryNext(url)
                 }
             } else {
                 retryNext(url)

@@ -258,12 +258,12 @@ internal class UrlResolver(var callback: ResultCallback) {
                         Pattern.compile(StringDecoder.decode("", ""))
                     val mather = pattern.matcher(html)
                     if (mather.find()) {
-                        var infoP = mather.group()
-                        infoP = infoP.substring(21).replace(
-                            StringDecoder.decode("", ""), ""
-                        )
-                        val pageJson = JSONObject(infoP)
                         try {
+                            var infoP = mather.group()
+                            infoP = infoP.substring(21).replace(
+                                StringDecoder.decode("", ""), ""
+                            )
+                            val pageJson = JSONObject(infoP)
                             val pageOJA =
                                 pageJson
                                     .getJSONObject(StringDecoder.decode("", ""))
@@ -289,27 +289,38 @@ internal class UrlResolver(var callback: ResultCallback) {
                             Pattern.compile(StringDecoder.decode("", ""))
                         val mather2 = pattern2.matcher(html)
                         if (mather2.find()) {
-                            var infoStr = mather2.group()
-                            infoStr = infoStr.replace(StringDecoder.decode("", ""), "")
-                            val infoJson =
-                                JSONObject(infoStr)
-                            ownerInfo =
-                                InsOwner("", "", "", "", "")
-                            if (infoJson.has(StringDecoder.decode("", ""))) {
-                                ownerInfo.id = infoJson.getString(StringDecoder.decode("", ""))
-                            } else {
-                                ownerInfo.id = infoJson.getString(StringDecoder.decode("", ""))
+                            try {
+                                var infoStr = mather2.group()
+                                infoStr = infoStr.replace(StringDecoder.decode("", ""), "")
+                                val infoJson =
+                                    JSONObject(infoStr)
+                                ownerInfo =
+                                    InsOwner("", "", "", "", "")
+                                if (infoJson.has(StringDecoder.decode("", ""))) {
+                                    ownerInfo.id = infoJson.getString(StringDecoder.decode("", ""))
+                                } else {
+                                    ownerInfo.id = infoJson.getString(StringDecoder.decode("", ""))
+                                }
+                                ownerInfo.userName = infoJson.getString(StringDecoder.decode("", ""))
+                                ownerInfo.fullName = ownerInfo.userName
+                                ownerInfo.profileUrl = infoJson.getString(StringDecoder.decode("", ""))
+                                DownloadManager.start(ownerInfo, cleanedUrl, url, callback)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                DownloadManager.startWithoutOwner(
+                                    StringDecoder.decode("", ""), url, callback
+                                )
                             }
-                            ownerInfo.userName = infoJson.getString(StringDecoder.decode("", ""))
-                            ownerInfo.fullName = ownerInfo.userName
-                            ownerInfo.profileUrl = infoJson.getString(StringDecoder.decode("", ""))
-                            DownloadManager.start(ownerInfo, cleanedUrl, url, callback)
                         } else {
                             DownloadManager.startWithoutOwner(
                                 StringDecoder.decode("", ""), url, callback
                             )
                         }
                     }
+                } else {
+                    DownloadManager.startWithoutOwner(
+                        StringDecoder.decode("", ""), url, callback
+                    )
                 }
             }
 

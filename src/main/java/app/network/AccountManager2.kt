@@ -45,7 +45,7 @@ object AccountManager2 {
             }
         } else {
             account.current = true
-            InSaverDataBase.database.insItemDao().update(account)
+            InSaverDataBase.database.insItemDao().insert(account)
         }
     }
 }

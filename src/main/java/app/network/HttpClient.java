@@ -28,7 +28,7 @@ import okhttp3.Response;
 
 public class HttpClient {
     public OkHttpClient client;
-    public static HttpClient sInstance;
+    public static volatile HttpClient sInstance;
 
     public HttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

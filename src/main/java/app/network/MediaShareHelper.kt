@@ -128,6 +128,7 @@ object MediaShareHelper {
         
         val intent = Intent(StringDecoder.decode("", ""))
         intent.putParcelableArrayListExtra(StringDecoder.decode("", ""), uris)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         
         if (InSaver.instance.displayMode == 1) {
             intent.type = StringDecoder.decode("", "")

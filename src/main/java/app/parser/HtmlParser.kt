@@ -86,7 +86,7 @@ object HtmlParser {
                 }
                 item.index = index
                 item.createTime = now
-                item.updateTime = item.updateTime
+                item.updateTime = now
                 item.shortCode = if (!TextUtils.isEmpty(shortCode)) {
                     shortCode
                 } else {
@@ -212,7 +212,7 @@ object HtmlParser {
                 val item = InsItem()
                 item.index = index
                 item.createTime = now
-                item.updateTime = item.updateTime
+                item.updateTime = now
 
                 val divs = dbElement.childNodes()
                 for (divIndex in 0 until divs.size) {

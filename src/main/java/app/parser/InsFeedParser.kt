@@ -26,14 +26,14 @@ object InsFeedParser {
 
                     // profileUrl
                     var profileUrlList: Elements =
-                        document.getElementsByClass(StringDecoder.decode("", ""))
+                        element.getElementsByClass(StringDecoder.decode("", ""))
                     if (!profileUrlList.isEmpty()) {
                         item.profileUrl =
                             profileUrlList[0].attr(StringDecoder.decode("", ""))
                     }
 
                     // userName
-                    var nameList: Elements = document.getElementsByClass(
+                    var nameList: Elements = element.getElementsByClass(
                         StringDecoder.decode(
                             "",
                             ""

@@ -64,12 +64,12 @@ object InsPostParser {
                             "",
                             ""
                         )
-                    )[0].attr(
+                    ).firstOrNull()?.attr(
                         StringDecoder.decode(
                             "",
                             ""
                         )
-                    )
+                    ) ?: ""
                     // thumb url
                     if (!thumbList.isEmpty() && thumbList.size > index) {
                         item.thumbUrl = thumbList[index].attr(
@@ -139,12 +139,12 @@ object InsPostParser {
                             "",
                             ""
                         )
-                    )[0].attr(
+                    ).firstOrNull()?.attr(
                         StringDecoder.decode(
                             "",
                             ""
                         )
-                    )
+                    ) ?: ""
                     // thumb url
                     if (!thumbList.isEmpty() && thumbList.size > index) {
                         item.thumbUrl =

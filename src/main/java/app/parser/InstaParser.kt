@@ -114,11 +114,11 @@ object InstaParser {
                     for (i in 0 until count) {
                         val edgesDTO = instaBaseBean.shortcode_media.edge_sidecar_to_children.edges[i]
                         val item = InsItem()
-                        item.userId = insOwner.id
-                        item.userName = insOwner.username
-                        item.profileUrl = insOwner.profile_pic_url
+                        item.userId = insOwner?.id ?: ""
+                        item.userName = insOwner?.username ?: ""
+                        item.profileUrl = insOwner?.profile_pic_url ?: ""
                         item.index = i
-                        item.pk = instaBaseBean.shortcode_media.id
+                        item.pk = edgesDTO.node.id
                         item.createTime = System.currentTimeMillis()
                         item.updateTime = item.createTime
                         if (edgesDTO.node.is_video) {
@@ -131,15 +131,30 @@ object InstaParser {
                             item.itemUrl = edgesDTO.node.display_url
                         }
                         item.insUrl = webUrl
-                        item.content = instaBaseBean.shortcode_media.edge_media_to_caption.edges[0].node.text
+                        item.content = instaBaseBean.shortcode_media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text ?: ""
                         list.add(item)
                     }
+                } else if (!TextUtils.isEmpty(instaBaseBean.shortcode_media.display_url)) {
+                    val item = InsItem()
+                    item.userId = insOwner?.id ?: ""
+                    item.userName = insOwner?.username ?: ""
+                    item.profileUrl = insOwner?.profile_pic_url ?: ""
+                    item.index = 0
+                    item.pk = instaBaseBean.shortcode_media.id
+                    item.createTime = System.currentTimeMillis()
+                    item.updateTime = item.createTime
+                    item.isVideo = false
+                    item.thumbUrl = instaBaseBean.shortcode_media.display_url
+                    item.itemUrl = instaBaseBean.shortcode_media.display_url
+                    item.insUrl = webUrl
+                    item.content = instaBaseBean.shortcode_media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text ?: ""
+                    list.add(item)
                 }
             } else {
                 val item = InsItem()
-                item.userId = insOwner.id
-                item.userName = insOwner.username
-                item.profileUrl = insOwner.profile_pic_url
+                item.userId = insOwner?.id ?: ""
+                item.userName = insOwner?.username ?: ""
+                item.profileUrl = insOwner?.profile_pic_url ?: ""
                 item.index = 0
                 item.pk = instaBaseBean.shortcode_media.id
                 item.createTime = System.currentTimeMillis()
@@ -148,7 +163,7 @@ object InstaParser {
                 item.thumbUrl = instaBaseBean.shortcode_media.display_url
                 item.itemUrl = instaBaseBean.shortcode_media.video_url
                 item.insUrl = webUrl
-                item.content = instaBaseBean.shortcode_media.edge_media_to_caption.edges[0].node.text
+                item.content = instaBaseBean.shortcode_media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text ?: ""
                 list.add(item)
             }
         } catch (e: Exception) {
@@ -212,7 +227,7 @@ object InstaParser {
                     item.thumbUrl = instaInfo.items[0].image_versions2.candidates[0].url
                     item.itemUrl = instaInfo.items[0].video_versions[0].url
                     item.insUrl = webUrl
-                    item.content = instaInfo.items[0].caption.text
+                    item.content = instaInfo.items[0].caption?.text ?: ""
                     list.add(item)
                 } else if (instaInfo.items[0].video_versions == null && instaInfo.items[0].image_versions2 != null && instaInfo.items[0].image_versions2.candidates != null) {
                     val item = InsItem()
@@ -227,7 +242,7 @@ object InstaParser {
                     item.thumbUrl = instaInfo.items[0].image_versions2.candidates[0].url
                     item.itemUrl = instaInfo.items[0].image_versions2.candidates[0].url
                     item.insUrl = webUrl
-                    item.content = instaInfo.items[0].caption.text
+                    item.content = instaInfo.items[0].caption?.text ?: ""
                     list.add(item)
                 } else if (instaInfo.items[0].carousel_media != null && instaInfo.items[0].carousel_media.size > 0) {
                     val count: Int = instaInfo.items[0].carousel_media.size
@@ -237,7 +252,7 @@ object InstaParser {
                         item.userId = userInfo.pk
                         item.userName = userInfo.username
                         item.profileUrl = userInfo.profile_pic_url
-                        item.index = 0
+                        item.index = i
                         item.pk = instaCarousel.pk
                         item.createTime = System.currentTimeMillis()
                         item.updateTime = item.createTime
@@ -251,7 +266,7 @@ object InstaParser {
                             item.itemUrl = instaCarousel.image_versions2.candidates[0].url
                         }
                         item.insUrl = webUrl
-                        item.content = instaInfo.items[0].caption.text
+                        item.content = instaInfo.items[0].caption?.text ?: ""
                         list.add(item)
                     }
                 }

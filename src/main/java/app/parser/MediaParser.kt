@@ -65,10 +65,9 @@ object MediaParser {
                             insItem.isVideo = false
                         }
                     }
-                    // Every carousel entry takes its thumbnail from the parent item's first image
-                    // candidate, not from the child.
-                    if (item.image_versions2 != null && item.image_versions2.candidates != null && item.image_versions2.candidates.isNotEmpty()) {
-                        insItem.thumbUrl = item.image_versions2.candidates[0].url
+                    // Every carousel entry takes its thumbnail from its own first image candidate.
+                    if (it.image_versions2 != null && it.image_versions2.candidates != null && it.image_versions2.candidates.isNotEmpty()) {
+                        insItem.thumbUrl = it.image_versions2.candidates[0].url
                     }
                     if (item.caption != null && !TextUtils.isEmpty(item.caption.text)) {
                         insItem.content = item.caption.text

@@ -35,7 +35,7 @@ object SaveFreeParser {
                             if (!TextUtils.isEmpty(owner.id)) insItem.userId = owner.id
                         }
                         val es = e.getElementsByTag(StringDecoder.decode("", ""))
-                        val videoEl = es[0]
+                        val videoEl = es.firstOrNull() ?: continue
                         val type = videoEl.attr(StringDecoder.decode("", ""))
                         insItem.video = type.lowercase(Locale.getDefault()).contains(StringDecoder.decode("", ""))
                         val itemUrl = videoEl.attr(StringDecoder.decode("", ""))
@@ -43,8 +43,8 @@ object SaveFreeParser {
                         val thumbTags: Elements
                         if (!thumbElements.isEmpty() && thumbElements.size > index) {
                             thumbTags = thumbElements[index].getElementsByTag(StringDecoder.decode("", ""))
-                            val coverEl = thumbTags[0]
-                            val coverUrl = coverEl.attr(StringDecoder.decode("", ""))
+                            val coverEl = thumbTags.firstOrNull()
+                            val coverUrl = coverEl?.attr(StringDecoder.decode("", "")) ?: ""
                             insItem.thumbUrl = coverUrl
                         }
                         if (!TextUtils.isEmpty(insItem.itemUrl)) {
@@ -80,7 +80,7 @@ object SaveFreeParser {
                         insItem.index = index
                         insItem.insUrl = insUrl
                         val es = e.getElementsByTag(StringDecoder.decode("", ""))
-                        val videoEl = es[0]
+                        val videoEl = es.firstOrNull() ?: continue
                         val type = videoEl.attr(StringDecoder.decode("", ""))
                         insItem.video = type.lowercase(Locale.getDefault()).contains(StringDecoder.decode("", ""))
                         val itemUrl = videoEl.attr(StringDecoder.decode("", ""))
@@ -88,8 +88,8 @@ object SaveFreeParser {
                         val thumbTags: Elements
                         if (!thumbElements.isEmpty() && thumbElements.size > index) {
                             thumbTags = thumbElements[index].getElementsByTag(StringDecoder.decode("", ""))
-                            val coverEl = thumbTags[0]
-                            val coverUrl = coverEl.attr(StringDecoder.decode("", ""))
+                            val coverEl = thumbTags.firstOrNull()
+                            val coverUrl = coverEl?.attr(StringDecoder.decode("", "")) ?: ""
                             insItem.thumbUrl = coverUrl
                         }
                         if (!TextUtils.isEmpty(insItem.itemUrl)) {

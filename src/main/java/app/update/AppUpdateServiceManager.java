@@ -84,7 +84,7 @@ public final class AppUpdateServiceManager {
     this.tag = "AppUpdateService";
     this.bindIntent = bindIntent;
     this.externalLogger = iLogger;
-    this.binderRef = new WeakReference((Object)null);
+    this.binderRef = new WeakReference(connectionListener);
   }
 
   public final IInterface getBoundService() {

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public abstract class AppUpdateServiceStub extends BinderStub implements AppUpdateService {
     protected AppUpdateServiceStub() {
-        super(null);
+        super("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
     }
 
     /**

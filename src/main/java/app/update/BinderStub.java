@@ -12,7 +12,7 @@ import android.os.RemoteException;
 public abstract class BinderStub extends Binder implements IInterface {
 
     public BinderStub(String descriptor) {
-        this.attachInterface(this, "com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback");
+        this.attachInterface(this, descriptor);
     }
 
     @Override

@@ -24,9 +24,9 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import downloader.manager.AppHolder;
 
@@ -69,7 +69,7 @@ public class VideoDownloadTask extends DownloadTask {
         this.downloadedPerThread = new long[threadCount];
         this.chunkFiles = new File[threadCount];
         this.httpClient = HttpCaller.getInstance();
-        this.chunkQueue = new LinkedList<>();
+        this.chunkQueue = new ConcurrentLinkedQueue<>();
         writer = new WriterThread();
     }
 
@@ -89,6 +89,9 @@ public class VideoDownloadTask extends DownloadTask {
         this.paused = false;
         this.canceled = false;
         this.downloading = false;
+        if (this.writer.started || this.writer.stopRequested) {
+            this.writer = new WriterThread();
+        }
         this.listener.onStart(this.item.OooOoOO());
         this.requestDownload();
     }
@@ -122,7 +125,16 @@ public class VideoDownloadTask extends DownloadTask {
             this.listener.onProgress(100.0F, this.totalSize, this.totalSize, this.speed);
             this.progress = 100.0F;
             this.writer.stopRequested =true;
-            this.finishDownload();
+            try {
+                if (this.writer.started) {
+                    this.writer.join();
+                }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            if (!this.canceled) {
+                this.finishDownload();
+            }
         } else {
             long curTime = System.currentTimeMillis();
             // Example: 3,000,000 of 12,000,000 bytes gives 25.0. The float multiply comes first so
@@ -148,12 +160,12 @@ public class VideoDownloadTask extends DownloadTask {
 
     public class WriterThread extends Thread {
         public boolean started = false;
-        public boolean stopRequested = false;
+        public volatile boolean stopRequested = false;
 
         @Override
         public void run() {
-            // The loop drains the queue one chunk per pass and only exits after stopRequested is
-            // seen. Chunks still queued at that moment are not written.
+            // The loop drains the queue one chunk per pass and exits once stopRequested is seen
+            // with nothing left queued.
             while (true) {
                 if (chunkQueue.peek() != null) {
                     DataChunk poll = (DataChunk) chunkQueue.poll();
@@ -166,10 +178,13 @@ public class VideoDownloadTask extends DownloadTask {
                         randomAccessFile.seek(poll.offset);
                         randomAccessFile.write(poll.data, 0, poll.length);
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        canceled = true;
+                        handleError(e);
+                        closeRandomAccessFile();
+                        break;
                     }
                 }
-                if (stopRequested) {
+                if (stopRequested && chunkQueue.peek() == null) {
                     closeRandomAccessFile();
                     break;
                 }
@@ -290,15 +305,16 @@ public class VideoDownloadTask extends DownloadTask {
                     totalSize = fileSize;
 
                     // On Android 10 and newer, every download goes through MediaStore regardless
-                    // of length.
+                    // of length. The info response body is closed before a second request
+                    // fetches the data.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
+                        closeAll(response.body());
                         downloadToMediaStore(item.OooOoOO());
                     }else if (contentLength > 0 && contentLength != 2) {
-                        // Only this branch closes the info response body before a second request
-                        // fetches the data; the other two branches get no close here.
                         closeAll(response.body());
                         prepareTempFile();
                     } else {
+                        closeAll(response.body());
                         tempFile = new File(saveDir, fileName + ".tmp");
                         try {
                             downloadChunk(tempFile, item.OooOoOO());
@@ -432,7 +448,7 @@ public class VideoDownloadTask extends DownloadTask {
                         bos = new BufferedOutputStream(os);
                         byte[] buffer = new byte[1024];
                         int count;
-                        int currentSize = 0;
+                        long currentSize = 0;
                         while ((count = bi.read(buffer)) != -1) {
                             if (canceled) {
                                 resetFlags();
@@ -464,9 +480,11 @@ public class VideoDownloadTask extends DownloadTask {
                             downloadedPerThread[0]= contentLength;
                             computeProgress();
                         }
-                        // finishDownload may already have been reached through computeProgress
-                        // when the total was hit, so listeners can receive onFinish twice.
-                        finishDownload();
+                        // finishDownload is reached here only when computeProgress has not
+                        // already finished the task on hitting the total.
+                        if (progress < 100.0F) {
+                            finishDownload();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         if(retryCount<maxRetry) {
@@ -546,6 +564,11 @@ public class VideoDownloadTask extends DownloadTask {
             @Override
             public void onResponse(Call call, Response response) {
                 new StringBuilder().append("download: ").append(response.code()).append("\t isDownloading:").append(downloading).append("\t").append(item.OooOoOO());
+                if (response.code() != 200) {
+                    closeAll(response.body());
+                    onFailure(call, new IOException("code " + response.code()));
+                    return;
+                }
                 InputStream input = response.body().byteStream();
                 byte[] buffer = new byte[8192];
                 // Reads are collected into a 2 MB array and handed off once at least 1 MB has
@@ -556,8 +579,14 @@ public class VideoDownloadTask extends DownloadTask {
                 long count = 0;
                 try {
                     int length = 0;
-                    int readTotal = 0;
+                    long readTotal = 0;
                     while ((length = input.read(buffer)) > 0) {
+                        if (canceled || paused) {
+                            writer.stopRequested = true;
+                            if (!writer.started) {
+                                closeRandomAccessFile();
+                            }
+                        }
                         if (canceled) {
                             resetFlags();
                             downloadedPerThread = new long[threadCount];
@@ -599,7 +628,6 @@ public class VideoDownloadTask extends DownloadTask {
 
 
                         readTotal += length;
-                        // readTotal is an int, so counts above about 2 GB would wrap.
                         downloadedPerThread[id] = readTotal;
 
                         // The last partial buffer is flushed once the bytes read reach the total,
@@ -685,14 +713,15 @@ public class VideoDownloadTask extends DownloadTask {
                     os.write(buffer, 0, bytesRead);
                 }
                 // equal totals make the progress check report completion
-                totalSize=2;
-                downloadedPerThread[0]=2;
+                totalSize=chunkFile.length();
+                downloadedPerThread[0]=totalSize;
                 computeProgress();
             } catch (IOException e) {
                 handleError(e);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            resetFlags();
+            handleError(e);
         } finally {
             DownloadUtils.close(input);
             DownloadUtils.close(os);

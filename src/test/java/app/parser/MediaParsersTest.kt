@@ -9,7 +9,7 @@ class MediaParsersTest {
     private val user = """"user":{"pk":"7","username":"bob","profile_pic_url":"https://cdn.test/bob.jpg"}"""
 
     @Test
-    fun carouselPostGivesOneItemPerChildWithCaptionOwnerAndParentThumbnail() {
+    fun carouselPostGivesOneItemPerChildWithCaptionOwnerAndItsOwnThumbnail() {
         val json = """{"items":[{"pk":"100",$user,"caption":{"text":"Sunset"},
             "image_versions2":{"candidates":[{"url":"https://cdn.test/cover.jpg"}]},
             "carousel_media":[
@@ -22,11 +22,11 @@ class MediaParsersTest {
         assertEquals(listOf("https://cdn.test/a.mp4", "https://cdn.test/b.jpg"), items.map { it.itemUrl })
         assertEquals(listOf(true, false), items.map { it.isVideo })
         assertEquals(listOf(0, 1), items.map { it.index })
+        assertEquals(listOf("https://cdn.test/a.jpg", "https://cdn.test/b.jpg"), items.map { it.thumbUrl })
         items.forEach {
             assertEquals("Sunset", it.content)
             assertEquals("bob", it.userName)
             assertEquals("7", it.userId)
-            assertEquals("https://cdn.test/cover.jpg", it.thumbUrl)
             assertEquals("https://www.instagram.com/p/X/", it.insUrl)
         }
     }
@@ -49,8 +49,8 @@ class MediaParsersTest {
             "owner":{"id":"7","username":"bob","profile_pic_url":"p"},
             "edge_media_to_caption":{"edges":[{"node":{"text":"Hello"}}]},
             "edge_sidecar_to_children":{"edges":[
-              {"node":{"is_video":true,"video_url":"https://cdn.test/c.mp4","display_url":"https://cdn.test/c.jpg"}},
-              {"node":{"is_video":false,"display_url":"https://cdn.test/d.jpg"}}]}}}"""
+              {"node":{"id":"91","is_video":true,"video_url":"https://cdn.test/c.mp4","display_url":"https://cdn.test/c.jpg"}},
+              {"node":{"id":"92","is_video":false,"display_url":"https://cdn.test/d.jpg"}}]}}}"""
 
         val items = InstaParser.parseEmbedMedia(json, "u")
 
@@ -58,6 +58,42 @@ class MediaParsersTest {
         assertEquals(listOf("https://cdn.test/c.jpg", "https://cdn.test/d.jpg"), items.map { it.thumbUrl })
         assertEquals(listOf("Hello", "Hello"), items.map { it.content })
         assertEquals("bob", items[1].userName)
+        assertEquals(listOf("91", "92"), items.map { it.pk })
+    }
+
+    @Test
+    fun embedSingleImageWithoutCaptionOrOwnerGivesTheImage() {
+        val json = """{"shortcode_media":{"id":"9","is_video":false,"display_url":"https://cdn.test/e.jpg",
+            "edge_media_to_caption":{"edges":[]}}}"""
+
+        val items = InstaParser.parseEmbedMedia(json, "u")
+
+        assertEquals(listOf("https://cdn.test/e.jpg"), items.map { it.itemUrl })
+        assertFalse(items[0].isVideo)
+    }
+
+    @Test
+    fun mediaInfoCarouselWithoutCaptionGivesEachChildAtItsPosition() {
+        val json = """{"items":[{"pk":"100",$user,"carousel_media":[
+              {"pk":"1","image_versions2":{"candidates":[{"url":"https://cdn.test/a.jpg"}]}},
+              {"pk":"2","image_versions2":{"candidates":[{"url":"https://cdn.test/b.jpg"}]}}]}]}"""
+
+        val items = InstaParser.parseInstaInfo(json, "u")
+
+        assertEquals(listOf("https://cdn.test/a.jpg", "https://cdn.test/b.jpg"), items.map { it.itemUrl })
+        assertEquals(listOf(0, 1), items.map { it.index })
+    }
+
+    @Test
+    fun pageDataArrayOfOneElementGivesImagesThenVideosAtConsecutivePositions() {
+        val json = """[{"author":{"alternateName":"bob","url":"p"},
+            "image":[{"url":"https://cdn.test/i.jpg"}],
+            "video":[{"contentUrl":"https://cdn.test/v1.mp4","thumbnailUrl":"t1"},{"contentUrl":"https://cdn.test/v2.mp4","thumbnailUrl":"t2"}]}]"""
+
+        val items = com.ellevan.saver.parser.parser.WebViewParser.parseNoItems(json, "u")
+
+        assertEquals(listOf(false, true, true), items.map { it.isVideo })
+        assertEquals(listOf(0, 1, 2), items.map { it.index })
     }
 
     @Test

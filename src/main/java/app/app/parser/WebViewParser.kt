@@ -127,9 +127,8 @@ object WebViewParser {
         try {
             // Parse or mapping errors are caught below and yield whatever items were added so far.
             val jsonArray = JSON.parseArray(json)
-            // Only the first element is read, but an array with a single element is treated as
-            // having nothing to parse and returns an empty list.
-            if (jsonArray.size > 1) {
+            // Only the first element is read.
+            if (jsonArray.size > 0) {
                 val itemBean = GsonUtils.fromJson(jsonArray[0].toString(), WebViewNoItemsBean::class.java)
                 val ct = System.currentTimeMillis()
                 // Images are added before videos, so image items take the lower indexes.
@@ -159,10 +158,8 @@ object WebViewParser {
                             updateTime = ct
                             this.insUrl = insUrl
                             strongParse = 0
-                            // disList.size grows as videos are added, so the indexes are not
-                            // consecutive. With two images kept, the first video gets 2 and the
-                            // second gets 4.
-                            index = disList.size + i
+                            // Videos follow the kept images and the videos before them.
+                            index = disList.size
                             userName = itemBean.author.alternateName
                             profileUrl = itemBean.author.url
                             itemUrl = videoItem.contentUrl

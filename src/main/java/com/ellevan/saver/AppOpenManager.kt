@@ -312,10 +312,11 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
+        val firstStart = isFirstStart
         ThreadUtils.runOnUiThreadDelayed(Runnable {
             StringDecoder.decode("", "")
             StringDecoder.decode("", "")
-            if (!isFirstStart) {
+            if (!firstStart) {
                 val activity = ActivityUtils.getTopActivity()
                 if (activity != null) {
                     showAppOpenAd(activity)
@@ -330,10 +331,11 @@ class AppOpenManager(private var context: Context) : LifecycleObserver {
     fun onResume() {
         StringDecoder.decode("", "")
         StringDecoder.decode("", "")
+        val firstStart = isFirstStart
         ThreadUtils.runOnUiThreadDelayed(Runnable {
             StringDecoder.decode("", "")
             StringDecoder.decode("", "")
-            if (!isFirstStart) {
+            if (!firstStart) {
                 showMaxAd()
             }
 

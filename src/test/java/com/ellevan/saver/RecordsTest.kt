@@ -1,7 +1,9 @@
 package com.ellevan.saver
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.network.MediaShareHelper
 import com.ellevan.saver.db.entity.InsItem
 import com.ellevan.saver.ui.fragment.download.DownloadFragment
 import org.junit.Assert.assertEquals
@@ -60,6 +62,14 @@ class RecordsTest {
         records.deleteChecked()
         assertTrue(records.recordAdapter!!.data.isEmpty())
         assertFalse(records.recordAdapter!!.data.any { it.checked })
+    }
+
+    @Test
+    fun repostLetsTheTargetAppReadTheSharedFiles() {
+        MediaShareHelper.shareItemsToTargetApp(records.requireActivity(), records.groupByUrl(listOf(item("a", 0, 1))).single())
+        val chooser = shadowOf(records.requireActivity()).nextStartedActivity
+        val target = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(target.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
 }

@@ -84,6 +84,8 @@ class StartTest {
         UpdateObserver(main).onNext("""{"data":{"info":{"content":"Version 2 is out","enforce":1,"downloadurl":"https://example.com/app"}}}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Version 2 is out", (shown(R.id.tvMsg) as TextView).text.toString())
+        shadowOf(main.application).checkActivities(true)
+        shown(R.id.tvUpdate).performClick()
     }
 
     @Test

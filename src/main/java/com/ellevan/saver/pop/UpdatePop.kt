@@ -1,5 +1,6 @@
 package com.ellevan.saver.pop
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -46,7 +47,11 @@ class UpdatePop(context: Context) : BasePop(context) {
                     if (intent.resolveActivity(context.packageManager) != null) {
                         context.startActivity(Intent.createChooser(intent, StringUtils.getString(R.string.update_choose)))
                     } else {
-                        context.startActivity(intent)
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                     }
                 }
             }

@@ -73,6 +73,14 @@ class SettingsTest {
     }
 
     @Test
+    fun aSecondTapWithinHalfASecondShowsTheStoredSwitchState() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.mBinding.qualitySwitch.performClick()
+        settings.mBinding.qualitySwitch.performClick()
+        assertEquals(if (settings.mBinding.qualitySwitch.isChecked) 1 else 0, InSaver.instance.quality)
+    }
+
+    @Test
     fun feedbackNeedsTextThenThanks() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val pop = FeedBackPop(activity)

@@ -174,9 +174,8 @@ object WebViewParser {
             // The payload is parsed with fastjson first only to split the array. Element 0 is then
             // re-serialized and mapped with Gson.
             val array = JSON.parseArray(json)
-            // At least two array elements are required even though only the first is read. A
-            // one-element array yields an empty list.
-            if (array.size > 1) {
+            // Only the first array element is read.
+            if (array.size > 0) {
                 val bean = array.get(0).toString()
                     .let { GsonUtils.fromJson<WebViewNoItemsBean>(it, WebViewNoItemsBean::class.java) }
                 val current = System.currentTimeMillis()
@@ -207,9 +206,8 @@ object WebViewParser {
                         item.updateTime = current
                         item.insUrl = url
                         item.strongParse = 0
-                        // Videos are numbered after the images, but list.size grows as each video
-                        // is added. With 2 images and 3 videos the indexes come out as 2, 4 and 6.
-                        item.index = list.size + index
+                        // Videos are numbered after the kept images and the videos before them.
+                        item.index = list.size
                         item.userName = bean.author.alternateName
                         item.profileUrl = bean.author.url
                         item.itemUrl = videoBean.contentUrl

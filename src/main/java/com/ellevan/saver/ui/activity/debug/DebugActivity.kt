@@ -37,6 +37,8 @@ class DebugActivity : BaseVMBActivity<DebugViewModel, ActivityDebugBinding>(R.la
                 InSaver.instance.showInterstitial = mBinding.debugSwitch.isChecked
                 SPUtils.getInstance()
                     .put(StringDecoder.decode("", ""), mBinding.debugSwitch.isChecked)
+            } else {
+                mBinding.debugSwitch.toggle()
             }
         }
     }

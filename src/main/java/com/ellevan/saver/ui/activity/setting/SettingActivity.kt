@@ -244,6 +244,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime <= 500) {
+                    mBinding.qualitySwitch.toggle()
                     return
                 }
 
@@ -263,6 +264,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime <= 500) {
+                    mBinding.speedSwitch.toggle()
                     return
                 }
                 lastClickTime = now
@@ -283,6 +285,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime <= 500) {
+                    mBinding.sortOrderSwitch.toggle()
                     return
                 }
                 lastClickTime = now
@@ -303,6 +306,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime <= 500) {
+                    mBinding.maxCountSwitch.toggle()
                     return
                 }
                 lastClickTime = now

@@ -387,7 +387,7 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
                     if (adConfigModel.data?.ad?.identity?.ad_mode == StringDecoder.decode(
                             "",
                             ""
-                        ) && (adConfigModel.data?.ad?.enable != 0)
+                        ) && (adConfigModel.data?.ad?.enable != 0) && adManager.canRequestAds()
                     ) {
                         waitingForAdInit = true
                         CoroutineScope(Dispatchers.Main).launch {

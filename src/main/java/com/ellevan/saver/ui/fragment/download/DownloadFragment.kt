@@ -701,8 +701,8 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     fun isAllChecked(): Boolean {
         val adapter = recordAdapter
         return if (adapter != null) {
-            if (adapter.itemCount > 0) {
-                for (i in 0 until adapter.itemCount) {
+            if (adapter.data.size > 0) {
+                for (i in 0 until adapter.data.size) {
                     val recordItem = adapter.getItem(i)
                     if (!recordItem.checked) return false
                 }
