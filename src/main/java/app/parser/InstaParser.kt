@@ -107,6 +107,7 @@ object InstaParser {
         try {
             val instaBaseBean = GsonUtils.fromJson(json, EmbedBean::class.java) as EmbedBean
             val insOwner = instaBaseBean.shortcode_media.owner
+            val caption = instaBaseBean.shortcode_media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text ?: ""
             if (!instaBaseBean.shortcode_media.is_video || TextUtils.isEmpty(instaBaseBean.shortcode_media.video_url)) {
                 if (instaBaseBean.shortcode_media.edge_sidecar_to_children != null &&
                         !instaBaseBean.shortcode_media.edge_sidecar_to_children.edges.isEmpty()) {
@@ -131,7 +132,7 @@ object InstaParser {
                             item.itemUrl = edgesDTO.node.display_url
                         }
                         item.insUrl = webUrl
-                        item.content = instaBaseBean.shortcode_media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text ?: ""
+                        item.content = caption
                         list.add(item)
                     }
                 } else if (!TextUtils.isEmpty(instaBaseBean.shortcode_media.display_url)) {
@@ -147,7 +148,7 @@ object InstaParser {
                     item.thumbUrl = instaBaseBean.shortcode_media.display_url
                     item.itemUrl = instaBaseBean.shortcode_media.display_url
                     item.insUrl = webUrl
-                    item.content = instaBaseBean.shortcode_media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text ?: ""
+                    item.content = caption
                     list.add(item)
                 }
             } else {
@@ -163,7 +164,7 @@ object InstaParser {
                 item.thumbUrl = instaBaseBean.shortcode_media.display_url
                 item.itemUrl = instaBaseBean.shortcode_media.video_url
                 item.insUrl = webUrl
-                item.content = instaBaseBean.shortcode_media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text ?: ""
+                item.content = caption
                 list.add(item)
             }
         } catch (e: Exception) {
