@@ -14,7 +14,6 @@ import com.ellevan.saver.bean.logic.ParseConfig
 import app.network.HttpClient
 import app.network.SharedWebView
 import app.parser.HtmlItemParser
-import app.parser.HtmlItemParser2
 import app.parser.HtmlMediaParser
 import app.parser.InsHtmlParser
 import io.reactivex.disposables.Disposable
@@ -95,7 +94,7 @@ object InsDownloadManager {
 
                 SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                 if (html != null && !TextUtils.isEmpty(html)) {
-                    val storys = HtmlItemParser2.parseHtmlItems(html, owner, url)
+                    val storys = HtmlItemParser.parseHtmlItems(html, owner, url)
                     if (storys != null && storys.size > 0) {
                         // 页面中成功获取到
                         InSaver.instance.sdkReady = false

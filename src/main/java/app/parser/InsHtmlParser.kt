@@ -111,8 +111,7 @@ object InsHtmlParser {
                         item.insUrl = insUrl
                         item.userName = insOwner.fullName
                         item.profileUrl = insOwner.profileUrl
-                        var infoValue: String
-                        infoValue = if (RegexUtils.isURL(
+                        var infoValue = if (RegexUtils.isURL(
                                 e.attr(StringDecoder.decode(
                                     "", "")))) {
                             e.attr(StringDecoder.decode(
@@ -121,7 +120,7 @@ object InsHtmlParser {
                             e.attr(StringDecoder.decode(
                                 "", ""))
                         }
-                        if ((infoValue == null || infoValue.isEmpty()) && e.childNodeSize() > 0) {
+                        if (infoValue.isEmpty() && e.childNodeSize() > 0) {
                             for (index in e.childNodes().indices) {
                                 val node = e.childNode(index)
                                 if (node.nodeName() == StringDecoder.decode(

@@ -36,14 +36,14 @@ object InsPostParser {
                     try {
                         // owner info
                         if (owner != null) {
-                            if (!TextUtils.isEmpty(owner!!.userName)) {
-                                item.userName = owner!!.userName
+                            if (!TextUtils.isEmpty(owner.userName)) {
+                                item.userName = owner.userName
                             }
-                            if (!TextUtils.isEmpty(owner!!.profileUrl)) {
-                                item.profileUrl = owner!!.profileUrl
+                            if (!TextUtils.isEmpty(owner.profileUrl)) {
+                                item.profileUrl = owner.profileUrl
                             }
-                            if (!TextUtils.isEmpty(owner!!.id)) {
-                                item.userId = owner!!.id
+                            if (!TextUtils.isEmpty(owner.id)) {
+                                item.userId = owner.id
                             }
                         }
                     } catch (ex: Exception) {

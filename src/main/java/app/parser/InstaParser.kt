@@ -19,7 +19,7 @@ object InstaParser {
     fun parseEmbedItems(json: String, webUrl: String): List<InsItem> {
         val list = ArrayList<InsItem>()
         try {
-            val instaBaseBean = GsonUtils.fromJson(json, EmbedContext::class.java) as EmbedContext
+            val instaBaseBean = GsonUtils.fromJson(json, EmbedContext::class.java)
             if (instaBaseBean.gql_data != null && instaBaseBean.gql_data.shortcode_media != null) {
                 val insOwner = InsOwner("", "", "", "", "")
                 if (instaBaseBean.gql_data.shortcode_media.owner != null) {
@@ -105,7 +105,7 @@ object InstaParser {
     fun parseEmbedMedia(json: String, webUrl: String): List<InsItem> {
         val list = ArrayList<InsItem>()
         try {
-            val instaBaseBean = GsonUtils.fromJson(json, EmbedBean::class.java) as EmbedBean
+            val instaBaseBean = GsonUtils.fromJson(json, EmbedBean::class.java)
             val insOwner = instaBaseBean.shortcode_media.owner
             val caption = instaBaseBean.shortcode_media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text ?: ""
             if (!instaBaseBean.shortcode_media.is_video || TextUtils.isEmpty(instaBaseBean.shortcode_media.video_url)) {
@@ -175,7 +175,7 @@ object InstaParser {
     fun parseHighlights(json: String, webUrl: String): List<InsItem> {
         val list = ArrayList<InsItem>()
         try {
-            val instaHighlight = GsonUtils.fromJson(json, InstaHighlightBean::class.java) as InstaHighlightBean
+            val instaHighlight = GsonUtils.fromJson(json, InstaHighlightBean::class.java)
             if (instaHighlight.reels_media != null && instaHighlight.reels_media.size > 0) {
                 val reelsMediaBean = instaHighlight.reels_media[0]
                 if (reelsMediaBean.items != null && reelsMediaBean.items.size > 0) {
@@ -212,7 +212,7 @@ object InstaParser {
     fun parseInstaInfo(json: String, webUrl: String): List<InsItem> {
         val list = ArrayList<InsItem>()
         try {
-            val instaInfo = GsonUtils.fromJson(json, InstaInfoBean::class.java) as InstaInfoBean
+            val instaInfo = GsonUtils.fromJson(json, InstaInfoBean::class.java)
             if (instaInfo.items != null && instaInfo.items.size > 0) {
                 val userInfo = instaInfo.items[0].user
                 if (instaInfo.items[0].video_versions != null && instaInfo.items[0].video_versions.size > 0) {
@@ -319,8 +319,8 @@ object InstaParser {
             )
             if (scriptSrcNode.isNotEmpty()) {
                 val stringBuilder = StringBuilder()
-                val capitionChildSize: Int = scriptSrcNode.get(0).childNodes().size
-                for (i in 0 until capitionChildSize) {
+                val captionChildSize: Int = scriptSrcNode.get(0).childNodes().size
+                for (i in 0 until captionChildSize) {
                     val node: Node = scriptSrcNode.get(0).childNode(i)
                     if (node is TextNode && !TextUtils.isEmpty(node.text())) {
                         stringBuilder.append(node.text())
@@ -380,20 +380,20 @@ object InstaParser {
                     break
                 }
             }
-            val iamgeItem: Node = document.getElementsByClass(
+            val imageItem: Node = document.getElementsByClass(
                 StringDecoder.decode(
                     "",
                     ""
                 )
             ).get(0)
-            item.thumbUrl = iamgeItem.attr(StringDecoder.decode("", ""))
+            item.thumbUrl = imageItem.attr(StringDecoder.decode("", ""))
             item.createTime = System.currentTimeMillis()
             item.updateTime = item.createTime
             if (item.thumbUrl.contains(StringDecoder.decode("", ""))) {
                 item.thumbUrl =
                     item.thumbUrl.split(StringDecoder.decode("", "")).toTypedArray()[0]
             }
-            item.itemUrl = iamgeItem.attr(StringDecoder.decode("", ""))
+            item.itemUrl = imageItem.attr(StringDecoder.decode("", ""))
             if (item.itemUrl.contains(StringDecoder.decode("", ""))) {
                 item.itemUrl =
                     item.itemUrl.split(StringDecoder.decode("", "")).toTypedArray()[0]
@@ -407,8 +407,8 @@ object InstaParser {
             )
             if (scriptSrcNode.isNotEmpty()) {
                 val stringBuilder = StringBuilder()
-                val capitionChildSize: Int = scriptSrcNode.get(0).childNodes().size
-                for (i in 0 until capitionChildSize) {
+                val captionChildSize: Int = scriptSrcNode.get(0).childNodes().size
+                for (i in 0 until captionChildSize) {
                     val node: Node = scriptSrcNode.get(0).childNode(i)
                     if (node is TextNode && !TextUtils.isEmpty(node.text())) {
                         stringBuilder.append(node.text())

@@ -213,7 +213,7 @@ object MediaParser {
 
                         // Every carousel child gets the same caption, taken from the first caption
                         // edge of the parent media, not from the child node.
-                        if (queryBean!!.data.xdt_shortcode_media.edge_media_to_caption.edges.isNotEmpty()) {
+                        if (queryBean.data.xdt_shortcode_media.edge_media_to_caption.edges.isNotEmpty()) {
                             insItem.content =
                                 queryBean.data.xdt_shortcode_media.edge_media_to_caption.edges[0].node.text;
                         }

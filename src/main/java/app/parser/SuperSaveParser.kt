@@ -34,8 +34,7 @@ object SuperSaveParser {
                         item.thumbUrl = resultBean.image_versions2.candidates[0].url
                         item.itemUrl = resultBean.image_versions2.candidates[0].url
                     }
-                    val pk: String? = resultBean.pk
-                    item.pk = pk!!
+                    item.pk = resultBean.pk!!
                     result.add(item)
                 }
             }

@@ -36,7 +36,7 @@ object WebViewParser {
                         userId = postBean.user.pk
                         // Video takes precedence over image. An entry with neither leaves itemUrl
                         // unset and is dropped by the check below.
-                        if (carouselMedia.video_versions != null && !carouselMedia.video_versions.isNullOrEmpty()) {
+                        if (!carouselMedia.video_versions.isNullOrEmpty()) {
                             itemUrl = carouselMedia.video_versions[0].url
                             isVideo = true
                         } else if (carouselMedia.image_versions2 != null
