@@ -93,15 +93,15 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                     AppHolder.getInstance().addDownloadListener(item.itemUrl, object : DownloadCallback() {
                                         override fun onDownloadSuccess(task: VideoTaskItem) {
                                             super.onDownloadSuccess(task)
-                                            if (TextUtils.isEmpty(task.OooOOo0())) {
+                                            if (TextUtils.isEmpty(task.filePath)) {
                                                 return
                                             }
-                                            if (FileUtils.isFileExists(task.OooOOo0())) {
+                                            if (FileUtils.isFileExists(task.filePath)) {
                                                 ThreadUtils.runOnUiThread(object: Runnable{
                                                     override fun run() {
                                                         MediaScannerConnection.scanFile(
                                                             InSaver.instance,
-                                                            arrayOf(task.OooOOo0()),
+                                                            arrayOf(task.filePath),
                                                             null,
                                                             null
                                                         )
@@ -109,13 +109,13 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                                                             DownloadSaver
                                                                 .saveToDownloads(task)
-                                                            item.filePath = task.OooOOo0()
+                                                            item.filePath = task.filePath
                                                             notifyItemChanged(position)
                                                         } else {
-                                                            val savedItem = InSaverDataBase.database.accountDao().getItemByKey(task.OooOoOO()) ?: return
-                                                            savedItem.filePath = task.OooOOo0()
+                                                            val savedItem = InSaverDataBase.database.accountDao().getItemByKey(task.url) ?: return
+                                                            savedItem.filePath = task.filePath
                                                             InSaverDataBase.database.accountDao().updateItem(savedItem)
-                                                            item.filePath = task.OooOOo0()
+                                                            item.filePath = task.filePath
                                                             notifyItemChanged(position)
                                                         }
                                                     }
@@ -144,7 +144,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                         }
                                     })
                                     val task = VideoTaskItem(item.itemUrl)
-                                    task.Oooo000 = item.insUrl
+                                    task.insUrl = item.insUrl
                                     AppHolder.getInstance().addTask(task)
                                     DownloadHelper.startDownload(task)
                                     ImageViews.hide(holder.reDownloadView)
@@ -199,31 +199,31 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                     AppHolder.getInstance().addDownloadListener(item.itemUrl, object : DownloadCallback() {
                                         override fun onDownloadSuccess(task: VideoTaskItem) {
                                             super.onDownloadSuccess(task)
-                                            if (TextUtils.isEmpty(task.OooOOo0())) {
+                                            if (TextUtils.isEmpty(task.filePath)) {
                                                 return
                                             }
-                                            if (FileUtils.isFileExists(task.OooOOo0())) {
+                                            if (FileUtils.isFileExists(task.filePath)) {
                                                 ThreadUtils.runOnUiThread(object: Runnable{
                                                     override fun run() {
                                                         MediaScannerConnection.scanFile(
                                                             InSaver.instance,
-                                                            arrayOf(task.OooOOo0()),
+                                                            arrayOf(task.filePath),
                                                             null,
                                                             null
                                                         )
                                                         // On Android 10 the file is copied out (DownloadSaver needs MediaStore); other versions update the stored record
                                                         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                                                             DownloadSaver.saveToDownloads(task)
-                                                            item.filePath = task.OooOOo0()
+                                                            item.filePath = task.filePath
                                                             notifyItemChanged(position)
                                                         } else {
                                                             val savedItem = InSaverDataBase.database
                                                                 .accountDao()
-                                                                .getItemByKey(task.OooOoOO()) ?: return
-                                                            savedItem.filePath = task.OooOOo0()
+                                                                .getItemByKey(task.url) ?: return
+                                                            savedItem.filePath = task.filePath
                                                             InSaverDataBase.database.accountDao()
                                                                 .updateItem(savedItem)
-                                                            item.filePath = task.OooOOo0()
+                                                            item.filePath = task.filePath
                                                             notifyItemChanged(position)
                                                         }
                                                     }
@@ -252,7 +252,7 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                         }
                                     })
                                     val task = VideoTaskItem(item.itemUrl)
-                                    task.Oooo000 = item.insUrl
+                                    task.insUrl = item.insUrl
                                     AppHolder.getInstance().addTask(task)
                                     DownloadHelper.startDownload(task)
                                     ImageViews.hide(holder.reDownloadView)

@@ -75,7 +75,7 @@ object DownloadSaver {
             val externalStorageDir =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val outPath =
-                externalStorageDir.absolutePath + "/InSaver/" + "InSaver-" + item.OooOOOo()
+                externalStorageDir.absolutePath + "/InSaver/" + "InSaver-" + item.fileName
             if (Build.VERSION.SDK_INT >= 29) {
                 if (File(outPath).exists()) {
                     VideoDownloadTask.deleteFromMediaStore(
@@ -92,7 +92,7 @@ object DownloadSaver {
                     inputStream = contentResolver.openInputStream(
                         Uri.parse(
                             queryMediaUri(
-                                InSaver.context, item.OooOOo0()
+                                InSaver.context, item.filePath
                             )
                         )
                     )
@@ -103,14 +103,14 @@ object DownloadSaver {
                         StringDecoder.decode(
                             "",
                             ""
-                        ), "InSaver-" + item.OooOOOo()
+                        ), "InSaver-" + item.fileName
                     )
                     contentValues.put(
                         StringDecoder.decode(
                             "",
                             ""
                         ),
-                        if (TextUtils.isEmpty(item.OooOo00())) if (item.OooOOo0()
+                        if (TextUtils.isEmpty(item.mimeType)) if (item.filePath
                                 .endsWith(StringDecoder.decode("", ""))
                         ) StringDecoder.decode(
                             "",
@@ -118,7 +118,7 @@ object DownloadSaver {
                         ) else StringDecoder.decode(
                             "",
                             ""
-                        ) else item.OooOo00()
+                        ) else item.mimeType
                     )
                     contentValues.put(
                         StringDecoder.decode("", ""),
@@ -137,7 +137,7 @@ object DownloadSaver {
                         outputStream = contentResolver.openOutputStream(uri)
                     }
                     if (outputStream != null && inputStream != null) {
-                        VideoDownloadTask.deleteFromMediaStore(InSaver.context, item.OooOOo0())
+                        VideoDownloadTask.deleteFromMediaStore(InSaver.context, item.filePath)
                         val buffer = ByteArray(1024)
                         var length: Int
                         while (true) {
@@ -150,9 +150,9 @@ object DownloadSaver {
                         // 关闭流
                         inputStream.close()
                         outputStream.close()
-                        if (!TextUtils.isEmpty(item.OooOoOO())) {
+                        if (!TextUtils.isEmpty(item.url)) {
                             val insItem: InsItem?
-                            insItem = InSaverDataBase.database.accountDao().getItemByKey(item.OooOoOO())
+                            insItem = InSaverDataBase.database.accountDao().getItemByKey(item.url)
                             if (insItem == null) return
                             insItem.setFilePath(outPath)
                             InSaverDataBase.database.accountDao().updateItem(

@@ -28,7 +28,7 @@ public class AppHolder {
     }
 
     public void addTask(VideoTaskItem item) {
-        items.put(item.OooOoOO(), item);
+        items.put(item.getUrl(), item);
     }
 
     public void addDownloadListener(String url, DownloadCallback callback) {
@@ -44,7 +44,7 @@ public class AppHolder {
 
     /** Starts downloading the item; its listener hears start, then success or error. */
     public void startDownload(VideoTaskItem item, Map<String, String> headers) {
-        final String url = item.OooOoOO();
+        final String url = item.getUrl();
         items.put(url, item);
         VideoDownloadTask task = new VideoDownloadTask(item, headers);
         task.listener = new DownloadTask.Listener() {

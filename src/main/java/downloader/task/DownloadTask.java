@@ -37,7 +37,7 @@ public abstract class DownloadTask {
     protected DownloadTask(VideoTaskItem item, Map<String, String> headers) {
         this.item = item;
         this.headers = headers;
-        this.fileName = md5(item.OooOoOO());
+        this.fileName = md5(item.getUrl());
     }
 
     private static String md5(String text) {

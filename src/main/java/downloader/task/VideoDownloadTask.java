@@ -63,8 +63,8 @@ public class VideoDownloadTask extends DownloadTask {
         if (this.headers == null) {
             this.headers = new HashMap<>();
         }
-        this.sourceUrl = item.OooOO0o();
-        this.totalSize = item.OooOoO0();
+        this.sourceUrl = item.getSourceUrl();
+        this.totalSize = item.getTotalSize();
         this.retryCount = 0;
         this.downloadedPerThread = new long[threadCount];
         this.chunkFiles = new File[threadCount];
@@ -79,8 +79,8 @@ public class VideoDownloadTask extends DownloadTask {
         if (!saveDir.exists()) {
             saveDir.mkdir();
         }
-        item.OoooOoo(saveDir.getAbsolutePath());
-        item.OoooO00(fileName);
+        item.setSaveDir(saveDir.getAbsolutePath());
+        item.setFileName(fileName);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class VideoDownloadTask extends DownloadTask {
         if (this.writer.started || this.writer.stopRequested) {
             this.writer = new WriterThread();
         }
-        this.listener.onStart(this.item.OooOoOO());
+        this.listener.onStart(this.item.getUrl());
         this.requestDownload();
     }
 
@@ -143,7 +143,6 @@ public class VideoDownloadTask extends DownloadTask {
             // Updates are sent only when the percentage has changed and at least 10 ms have
             // passed, so listeners are not flooded on every read.
             if (!DownloadUtils.isFloatEqual(percent, this.progress) && curTime - this.lastTime >= 10L) {
-                new StringBuilder().append("cur:").append(currentSize).append(" mLastCachedSize:").append(this.lastCachedSize).append(" total:").append(this.totalSize).append(" pencent:").append(percent);
                 if (currentSize > this.lastCachedSize && curTime > this.lastTime) {
                     // Bytes since the last report, scaled by 1000 over the elapsed milliseconds,
                     // give bytes per second. Example: 500,000 bytes in 250 ms gives 2,000,000.
@@ -236,11 +235,10 @@ public class VideoDownloadTask extends DownloadTask {
                 return;
             }
             downloading = true;
-            httpClient.getInfo(item.OooOoOO(), new Callback(){
+            httpClient.getInfo(item.getUrl(), new Callback(){
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    new StringBuilder().append("start:Exception ").append(e.getMessage()).append("\n").append(item.OooOoOO());
                     // retryCount is shared by the info request, the MediaStore download and
                     // downloadPart, and with maxRetry 1 a single retry is allowed across them. A
                     // 200 response resets it to 0.
@@ -272,15 +270,15 @@ public class VideoDownloadTask extends DownloadTask {
                     retryCount = 0;
                     MediaType mediaType = response.body().contentType();
                     if (mediaType != null) {
-                        item.Oooo0oO = mediaType.toString();
+                        item.mimeType = mediaType.toString();
                         String contentDisposition = response.header("Content-Disposition");
                         if (!TextUtils.isEmpty(contentDisposition)){
                             // The file name in Content-Disposition overrides the reported content
                             // type, but only when a content type was present at all.
                             if (contentDisposition.contains(".mp4")){
-                                item.Oooo0oO = "video/mp4";
+                                item.mimeType = "video/mp4";
                             }else if (contentDisposition.contains(".jpeg")||contentDisposition.contains(".jpg")){
-                                item.Oooo0oO = "image/jpeg";
+                                item.mimeType = "image/jpeg";
                             }
                         }
 
@@ -288,8 +286,8 @@ public class VideoDownloadTask extends DownloadTask {
                         // extension used in saved file names. If none match, the extension stays
                         // unchanged.
                         for (Map.Entry<String, String> entry : MimeTypes.mimeMap.entrySet()){
-                            if (entry.getValue().contains(item.Oooo0oO.toString())){
-                                item.Oooo00O = entry.getKey();
+                            if (entry.getValue().contains(item.mimeType.toString())){
+                                item.fileExtension = entry.getKey();
                                 break;
                             }
                         }
@@ -299,7 +297,7 @@ public class VideoDownloadTask extends DownloadTask {
                     // A missing or zero length falls back to the size stored on the item, which
                     // may also be 0 and then leads to the chunk path.
                     if (fileSize <= 0) {
-                        fileSize = item.OooOoO0();
+                        fileSize = item.getTotalSize();
                     }
                     contentLength= fileSize;
                     totalSize = fileSize;
@@ -309,7 +307,7 @@ public class VideoDownloadTask extends DownloadTask {
                     // fetches the data.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                         closeAll(response.body());
-                        downloadToMediaStore(item.OooOoOO());
+                        downloadToMediaStore(item.getUrl());
                     }else if (contentLength > 0 && contentLength != 2) {
                         closeAll(response.body());
                         prepareTempFile();
@@ -317,7 +315,7 @@ public class VideoDownloadTask extends DownloadTask {
                         closeAll(response.body());
                         tempFile = new File(saveDir, fileName + ".tmp");
                         try {
-                            downloadChunk(tempFile, item.OooOoOO());
+                            downloadChunk(tempFile, item.getUrl());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -378,12 +376,12 @@ public class VideoDownloadTask extends DownloadTask {
                     BufferedOutputStream bos = null;
                     try {
                         input = response.body().byteStream();
-                        String tmpName = TextUtils.isEmpty(item.Oooo00O)?fileName+".video":fileName+item.Oooo00O;
+                        String tmpName = TextUtils.isEmpty(item.fileExtension)?fileName+".video":fileName+item.fileExtension;
                         ContentValues values = new ContentValues();
                         values.put(MediaStore.MediaColumns.DISPLAY_NAME, tmpName);
-                        String mimeType = item.OooOo00();
-                        if(TextUtils.isEmpty(mimeType) && !TextUtils.isEmpty(item.Oooo00O)) {
-                            mimeType = item.Oooo00O.replace(".","");
+                        String mimeType = item.getMimeType();
+                        if(TextUtils.isEmpty(mimeType) && !TextUtils.isEmpty(item.fileExtension)) {
+                            mimeType = item.fileExtension.replace(".","");
                         }
                         values.put(MediaStore.MediaColumns.MIME_TYPE,  mimeType);
                         values.put(MediaStore.MediaColumns.DATE_TAKEN, Long.valueOf(System.currentTimeMillis()));
@@ -425,7 +423,7 @@ public class VideoDownloadTask extends DownloadTask {
                                     AppHolder.getInstance().config.context.getContentResolver().delete(deleteUri, null, null);
                                     uri = AppHolder.getInstance().config.context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                                 }else {
-                                    String tmpName1 = TextUtils.isEmpty(item.Oooo00O)?fileName+".video":fileName+item.Oooo00O;
+                                    String tmpName1 = TextUtils.isEmpty(item.fileExtension)?fileName+".video":fileName+item.fileExtension;
                                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, tmpName1);
                                     uri = AppHolder.getInstance().config.context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                                 }
@@ -514,7 +512,7 @@ public class VideoDownloadTask extends DownloadTask {
 
     public final void prepareTempFile() {
         try {
-            item.OooooO0(totalSize);
+            item.setTotalSize(totalSize);
             tempFile = new File(saveDir, fileName + ".tmp");
             if (!tempFile.getParentFile().exists()) {
                 tempFile.getParentFile().mkdirs();
@@ -544,7 +542,7 @@ public class VideoDownloadTask extends DownloadTask {
      * @param id    线程的编号
      */
     public final void downloadPart(final int id) throws IOException {
-        httpClient.get(item.OooOoOO(), new Callback(){
+        httpClient.get(item.getUrl(), new Callback(){
             @Override
             public void onFailure(Call call, IOException e) {
                 if(retryCount<maxRetry) {
@@ -563,7 +561,6 @@ public class VideoDownloadTask extends DownloadTask {
 
             @Override
             public void onResponse(Call call, Response response) {
-                new StringBuilder().append("download: ").append(response.code()).append("\t isDownloading:").append(downloading).append("\t").append(item.OooOoOO());
                 if (response.code() != 200) {
                     closeAll(response.body());
                     onFailure(call, new IOException("code " + response.code()));
@@ -735,13 +732,12 @@ public class VideoDownloadTask extends DownloadTask {
         if(tempFile!=null) {
             // The final name is the file name plus the derived extension, or ".video" when none
             // was found. The same rule is used in downloadToMediaStore and handleError.
-            String tmpName = TextUtils.isEmpty(item.Oooo00O)?fileName+".video":fileName+item.Oooo00O;
+            String tmpName = TextUtils.isEmpty(item.fileExtension)?fileName+".video":fileName+item.fileExtension;
             File destFile = new File(saveDir, tmpName);
             tempFile.renameTo(destFile);
         }
         listener.onFinish(totalSize);
 
-        new StringBuilder().append("notifyDownloadFinish :").append(item.OooOoOO());
     }
 
 
@@ -752,12 +748,12 @@ public class VideoDownloadTask extends DownloadTask {
         this.progress = 100.0F;
         this.writer.stopRequested =true;
         if(!(e==null)){
-            item.Oooo = e.getMessage();
+            item.errorMessage = e.getMessage();
         }
-        String tmpName = TextUtils.isEmpty(item.Oooo00O)?fileName+".video":fileName+item.Oooo00O;
+        String tmpName = TextUtils.isEmpty(item.fileExtension)?fileName+".video":fileName+item.fileExtension;
         // The path is built from the item's directory and the derived name, matching what the
         // MediaStore or file paths would hold.
-        String filePath = item.OooOo0O() + File.separator + tmpName;
+        String filePath = item.getSaveDir() + File.separator + tmpName;
         deleteFromMediaStore(AppHolder.getInstance().config.context, filePath);
         e.printStackTrace();
         notifyError(e);

@@ -68,8 +68,8 @@ class DownloadTest {
         val (result, item) = download(server.url("/p/photo").toString())
 
         assertEquals("success", result)
-        assertEquals(listOf(listOf(item.OooOOOo() + ".jpg", "image/jpeg", "Download/InSaver", 3000L)), downloads())
-        assertTrue(item.OooOOo0().endsWith("/Download/InSaver/" + item.OooOOOo() + ".jpg"))
+        assertEquals(listOf(listOf(item.fileName + ".jpg", "image/jpeg", "Download/InSaver", 3000L)), downloads())
+        assertTrue(item.filePath.endsWith("/Download/InSaver/" + item.fileName + ".jpg"))
     }
 
     @Test

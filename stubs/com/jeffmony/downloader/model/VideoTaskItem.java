@@ -1,6 +1,6 @@
 /*
  * Stand-in for JeffMony VideoDownloader's VideoTaskItem: one file to download and what is learnt
- * about it. The members keep the short names the app's code calls.
+ * about it.
  */
 package com.jeffmony.downloader.model;
 
@@ -14,41 +14,41 @@ public class VideoTaskItem {
     private String fileName;
     private long totalSize;
     /** The MIME type the server reported. */
-    public String Oooo0oO;
+    public String mimeType;
     /** The file name extension (".mp4") matching that MIME type. */
-    public String Oooo00O;
+    public String fileExtension;
     /** The message of the error that ended the download. */
-    public String Oooo;
+    public String errorMessage;
     /** The post link the file belongs to. */
-    public String Oooo000;
+    public String insUrl;
 
     public VideoTaskItem(String url) {
         this.url = url;
     }
 
     /** The URL; it is also the task's key. */
-    public String OooOoOO() { return url; }
+    public String getUrl() { return url; }
 
     /** The URL the download starts from. */
-    public String OooOO0o() { return url; }
+    public String getSourceUrl() { return url; }
 
-    public long OooOoO0() { return totalSize; }
+    public long getTotalSize() { return totalSize; }
 
-    public void OooooO0(long totalSize) { this.totalSize = totalSize; }
+    public void setTotalSize(long totalSize) { this.totalSize = totalSize; }
 
-    public String OooOo0O() { return saveDir; }
+    public String getSaveDir() { return saveDir; }
 
-    public void OoooOoo(String saveDir) { this.saveDir = saveDir; }
+    public void setSaveDir(String saveDir) { this.saveDir = saveDir; }
 
-    public String OooOOOo() { return fileName; }
+    public String getFileName() { return fileName; }
 
-    public void OoooO00(String fileName) { this.fileName = fileName; }
+    public void setFileName(String fileName) { this.fileName = fileName; }
 
-    public String OooOo00() { return Oooo0oO; }
+    public String getMimeType() { return mimeType; }
 
     /** Where the finished file is: the save folder, the file name and its extension. */
-    public String OooOOo0() {
+    public String getFilePath() {
         if (saveDir == null || fileName == null) return null;
-        return saveDir + File.separator + fileName + (TextUtils.isEmpty(Oooo00O) ? ".video" : Oooo00O);
+        return saveDir + File.separator + fileName + (TextUtils.isEmpty(fileExtension) ? ".video" : fileExtension);
     }
 }

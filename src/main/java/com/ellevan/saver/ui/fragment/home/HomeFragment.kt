@@ -128,10 +128,10 @@ class HomeFragment : BaseVMBFragment<BaseViewModel, HomeBinding>(R.layout.fragme
         showPreview(all)
         all.forEach { item ->
             val task = VideoTaskItem(item.itemUrl)
-            task.Oooo000 = item.insUrl
+            task.insUrl = item.insUrl
             AppHolder.getInstance().addDownloadListener(item.itemUrl, object : DownloadCallback() {
                 override fun onDownloadSuccess(task: VideoTaskItem) {
-                    item.filePath = task.OooOOo0() ?: ""
+                    item.filePath = task.filePath ?: ""
                     // The database's statements are hidden; a record that cannot be stored stays on screen.
                     try {
                         InSaverDataBase.database.accountDao().insertItem(item)

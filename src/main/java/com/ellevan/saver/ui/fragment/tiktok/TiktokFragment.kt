@@ -361,8 +361,8 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
         adapter?.items?.let { items ->
             for (i in 0 until items.size) {
                 val item = items[i]
-                if (item.itemUrl == event.item.OooOoOO()) {
-                    item.filePath = event.item.OooOOo0()
+                if (item.itemUrl == event.item.url) {
+                    item.filePath = event.item.filePath
                     adapter?.notifyItemChanged(i)
                     return
                 }
