@@ -415,7 +415,7 @@ object DownloadManager {
                 var parsed = false
                 if (html != null) {
                     val items = InstaParser.parseHighlights(html,searchKey)
-                    if (items != null && items.size > 0) {
+                    if (items.size > 0) {
                         parsed = true
                         Log.e(tag, StringDecoder.decode("", ""))
                         InSaver.instance.sdkReady = false
@@ -500,7 +500,7 @@ object DownloadManager {
                     val sharedWebView = obj.orCreateWebView
                     sharedWebView.removeJavascriptInterface(StringDecoder.decode("", ""))
                     val items = HtmlMediaParser.parseMediaItems(html,key)
-                    if (items != null && items.size > 0) {
+                    if (items.size > 0) {
                         Log.e(tag, StringDecoder.decode("", ""))
                         InSaver.instance.sdkReady = false
                         if (!TextUtils.isEmpty(owner.profileUrl)) {
@@ -545,7 +545,7 @@ object DownloadManager {
                     return
                 }
                 val items = InsFeedParser.parseItems(html,key)
-                if (items != null && items.size > 0) {
+                if (items.size > 0) {
                     Log.e(tag, StringDecoder.decode("", ""))
                     InSaver.instance.sdkReady = false
                     listener?.onSuccess(items, key, FunctionAreaConfig.simpleName())

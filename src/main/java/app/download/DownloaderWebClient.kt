@@ -6,7 +6,6 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.network.SharedWebView
-import app.util.StringDecoder
 import app.util.UrlConfig
 import com.blankj.utilcode.util.ThreadUtils
 import com.ellevan.saver.bean.InsOwner
@@ -24,8 +23,6 @@ internal class DownloaderWebClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         val script = "var editText = document.getElementById('url');\n" +
                 "editText.value='${escapeJs(owner.userName)}';\n" +
                 "var event = new Event('input', { bubbles: true });\n" +
@@ -40,8 +37,6 @@ internal class DownloaderWebClient(
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {

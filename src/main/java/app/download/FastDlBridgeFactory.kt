@@ -1,5 +1,5 @@
 package app.download
 
-object SessionStateFactory : Function0<InsDownloadManager.FastDlBridge> {
+object FastDlBridgeFactory : Function0<InsDownloadManager.FastDlBridge> {
     override fun invoke(): InsDownloadManager.FastDlBridge = InsDownloadManager.FastDlBridge()
 }

@@ -9,15 +9,12 @@ import app.network.SharedWebView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ResourceConfig
-import app.util.StringDecoder
 import com.blankj.utilcode.util.ThreadUtils
 import java.util.concurrent.TimeUnit
 
 class IgWebViewClient(private val s: String) : WebViewClient() {
     override fun onPageFinished(view: WebView?, s: String?) {
         super.onPageFinished(view, s)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         ThreadUtils.runOnUiThreadDelayed({
             injectEditScript(this.s)
         }, 1000)
@@ -27,16 +24,12 @@ class IgWebViewClient(private val s: String) : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, s, bitmap)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         if (request != null) {
             val value: String = s
             val url = request.url.toString()
-            InsDownloadManager.tag
-            StringBuilder().append("shouldInterceptRequest url == ").append(url)
             if (url.contains(ResourceConfig.getToken())) {
                 ThreadUtils.runOnUiThreadDelayed({
                     injectProcessScript(value)

@@ -9,15 +9,12 @@ import app.network.SharedWebView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.RequestUrls
-import app.util.StringDecoder
 import com.blankj.utilcode.util.ThreadUtils
 import java.util.concurrent.TimeUnit
 
 class ImgInnWebViewClient(private val s: String) : WebViewClient() {
     override fun onPageFinished(view: WebView?, s: String?) {
         super.onPageFinished(view, s)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         ThreadUtils.runOnUiThread {
             notifyPageFinished(this.s)
         }
@@ -25,8 +22,6 @@ class ImgInnWebViewClient(private val s: String) : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, s, bitmap)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {

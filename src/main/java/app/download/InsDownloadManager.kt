@@ -69,7 +69,7 @@ object InsDownloadManager {
                 SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                 if (html != null && !TextUtils.isEmpty(html)) {
                     val storys = HtmlItemParser.parseAlternateItems(html, owner, url)
-                    if (storys != null && storys.size > 0) {
+                    if (storys.size > 0) {
                         // 页面中成功获取到
                         InSaver.instance.sdkReady = false
                         listener?.onSuccess(storys, url, UrlConfig.instance.sourceName())
@@ -95,7 +95,7 @@ object InsDownloadManager {
                 SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                 if (html != null && !TextUtils.isEmpty(html)) {
                     val storys = HtmlItemParser.parseHtmlItems(html, owner, url)
-                    if (storys != null && storys.size > 0) {
+                    if (storys.size > 0) {
                         // 页面中成功获取到
                         InSaver.instance.sdkReady = false
                         listener?.onSuccess(storys, url, StringKeys.getSourceName())
@@ -120,7 +120,7 @@ object InsDownloadManager {
                 SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                 if (html != null && !TextUtils.isEmpty(html)) {
                     val storys = InsHtmlParser.parseTaggedItems(html, owner, url)
-                    if (storys != null && storys.size > 0) {
+                    if (storys.size > 0) {
                         // 页面中成功获取到
                         InSaver.instance.sdkReady = false
                         listener?.onSuccess(storys, url, RequestUrls.instance.sourceName())
@@ -165,7 +165,7 @@ object InsDownloadManager {
                     profileTask = null
                     SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                     val storys = HtmlMediaParser.parseMediaItems(html, url)
-                    if (storys != null && storys.size > 0) {
+                    if (storys.size > 0) {
                         // 页面中成功获取到
                         InSaver.instance.sdkReady = false
                         if (!TextUtils.isEmpty(owner.profileUrl)) {
@@ -205,7 +205,7 @@ object InsDownloadManager {
                         storyTask = null
                         SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                         val storys = HtmlItemParser.parseFeedItems(html, owner, url)
-                        if (storys != null && storys.size > 0) {
+                        if (storys.size > 0) {
                             // 页面中成功获取到
                             InSaver.instance.sdkReady = false
                             listener?.onSuccess(storys, url, ServerHosts.instance.sourceName())

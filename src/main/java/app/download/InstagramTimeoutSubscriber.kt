@@ -23,8 +23,6 @@ internal class InstagramTimeoutSubscriber(
     }
 
     override fun onComplete() {
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         val instance = InsDownloadManager
         instance.guideTask?.dispose()
         instance.guideTask = null

@@ -24,8 +24,6 @@ internal class InstagramWebClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         val script = "var editText = document.getElementsByClassName('link functionAreaInput')[0];\n" +
                 "editText.value='https://instagram.com/stories/${escapeJs(owner.userName)}';\n" +
                 "var event = new Event('input', { bubbles: true });\n" +
@@ -40,8 +38,6 @@ internal class InstagramWebClient(
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {

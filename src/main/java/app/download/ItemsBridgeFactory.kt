@@ -1,5 +1,5 @@
 package app.download
 
-object ProviderStateFactory : Function0<InsDownloadManager.ItemsBridge> {
+object ItemsBridgeFactory : Function0<InsDownloadManager.ItemsBridge> {
     override fun invoke(): InsDownloadManager.ItemsBridge = InsDownloadManager.ItemsBridge()
 }

@@ -369,8 +369,6 @@ object LoginSession {
                 }
 
                 if (html.contains(StringDecoder.decode("", ""))) {
-                    LoginSession.className
-                    StringDecoder.decode("", "")
                     val scrollScript = StringDecoder.decode("", "")
                     SharedWebView.instance.getOrCreateWebView().loadUrl("javascript:$scrollScript")
                     ThreadUtils.runOnUiThreadDelayed({
@@ -385,9 +383,7 @@ object LoginSession {
                     LoginSession.htmlTask = null
                     SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                     val parseResult = HtmlItemParser.parseFeedItems(html, LoginSession.owner, url)
-                    if (parseResult != null && parseResult.size > 0) {
-                        LoginSession.className
-                        StringDecoder.decode("", "")
+                    if (parseResult.size > 0) {
                         InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
@@ -395,8 +391,6 @@ object LoginSession {
                             callback.onSuccess(parseResult, url, source)
                         }
                     } else {
-                        LoginSession.className
-                        StringDecoder.decode("", "")
                         LoginSession.retryNext(url)
                     }
                 }
@@ -420,9 +414,7 @@ object LoginSession {
                     LoginSession.embedTask = null
                     SharedWebView.instance.getOrCreateWebView().removeJavascriptInterface(StringDecoder.decode("", ""))
                     val parseResult = HtmlMediaParser.parseMediaItems(html, url)
-                    if (parseResult != null && parseResult.size > 0) {
-                        LoginSession.className
-                        StringDecoder.decode("", "")
+                    if (parseResult.size > 0) {
                         InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
@@ -430,8 +422,6 @@ object LoginSession {
                             callback.onSuccess(parseResult, url, source)
                         }
                     } else {
-                        LoginSession.className
-                        StringDecoder.decode("", "")
                         LoginSession.retryNext(url)
                     }
                 }
@@ -450,9 +440,7 @@ object LoginSession {
                     LoginSession.retryNext(url)
                 } else {
                     val parseResult = HtmlParser.parseFeedItems(html, url, LoginSession.owner)
-                    if (parseResult != null && parseResult.size > 0) {
-                        LoginSession.className
-                        StringDecoder.decode("", "")
+                    if (parseResult.size > 0) {
                         InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
@@ -460,8 +448,6 @@ object LoginSession {
                             callback.onSuccess(parseResult, url, source)
                         }
                     } else {
-                        LoginSession.className
-                        StringDecoder.decode("", "")
                         LoginSession.retryNext(url)
                     }
                 }
@@ -486,14 +472,10 @@ object LoginSession {
                             .replace(StringDecoder.decode("", ""), "")
                         val parseContent = cleanData.substring(1, cleanData.length - 1)
                         val parseResult = WebViewParser.parsePost(parseContent, url)
-                        if (parseResult != null && parseResult.size > 0) {
-                            LoginSession.className
-                            StringDecoder.decode("", "")
+                        if (parseResult.size > 0) {
                             InSaver.instance.sdkReady = false
                             LoginSession.resultView?.onSuccess(parseResult, url, StringDecoder.decode("", ""))
                         } else {
-                            LoginSession.className
-                            StringDecoder.decode("", "")
                             LoginSession.retryNext(url)
                         }
                         return@runOnUiThread
@@ -507,21 +489,15 @@ object LoginSession {
                             .replace(StringDecoder.decode("", ""), "")
                             .replace(StringDecoder.decode("", ""), "")
                         val parseResult = WebViewParser.parseNoItems(cleanScript, url)
-                        if (parseResult != null && parseResult.size > 0) {
-                            LoginSession.className
-                            StringDecoder.decode("", "")
+                        if (parseResult.size > 0) {
                             InSaver.instance.sdkReady = false
                             LoginSession.resultView?.onSuccess(parseResult, url, StringDecoder.decode("", ""))
                         } else {
-                            LoginSession.className
-                            StringDecoder.decode("", "")
                             LoginSession.retryNext(url)
                         }
                         return@runOnUiThread
                     }
                 }
-                LoginSession.className
-                StringDecoder.decode("", "")
                 LoginSession.retryNext(url)
             }
         }
@@ -538,9 +514,7 @@ object LoginSession {
                     LoginSession.retryNext(url)
                 } else {
                     val parseResult = InsFeedParser.parseItems(html, url)
-                    if (parseResult != null && parseResult.size > 0) {
-                        LoginSession.className
-                        StringDecoder.decode("", "")
+                    if (parseResult.size > 0) {
                         InSaver.instance.sdkReady = false
                         val callback = LoginSession.resultView
                         if (callback != null) {
@@ -548,8 +522,6 @@ object LoginSession {
                             callback.onSuccess(parseResult, url, source)
                         }
                     } else {
-                        LoginSession.className
-                        StringDecoder.decode("", "")
                         LoginSession.retryNext(url)
                     }
                 }

@@ -8,8 +8,7 @@ class MainHandler(looper: Looper?) : Handler(looper!!) {
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
         val name = msg.obj as String
-        val dm = InsDownloadManager
-        val list = dm.filterConfigs(!InsDownloadManager.cookieFound, InsDownloadManager.maxWeight)
+        val list = InsDownloadManager.filterConfigs(!InsDownloadManager.cookieFound, InsDownloadManager.maxWeight)
         InsDownloadManager.runParseConfigs(list, name)
     }
 }

@@ -1,5 +1,5 @@
 package app.download
 
-object ServiceStateFactory : Function0<InsDownloadManager.PageFinishBridge> {
+object PageFinishBridgeFactory : Function0<InsDownloadManager.PageFinishBridge> {
     override fun invoke(): InsDownloadManager.PageFinishBridge = InsDownloadManager.PageFinishBridge()
 }

@@ -2,7 +2,6 @@ package app.download
 
 import app.network.HttpClient
 import app.parser.InsPostParser
-import app.util.StringDecoder
 import com.ellevan.saver.EmbedRequestParams
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.bean.InsOwner
@@ -22,23 +21,17 @@ internal class ParsedStoryCallback(
         if (body != null) {
             val items = InsPostParser.parseItemsWithOwner(body, owner, source)
             if (items.size > 0) {
-                InsDownloadManager.tag
-                StringDecoder.decode("", "")
                 InSaver.instance.sdkReady = false
                 InsDownloadManager.listener?.onSuccess(items, source, EmbedRequestParams.className())
                 parsed = true
             }
         }
         if (!parsed) {
-            InsDownloadManager.tag
-            StringDecoder.decode("", "")
             InsDownloadManager.postMessage(source)
         }
     }
 
     override fun onError(call: Call?, e: Exception?, response: Response?) {
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         InsDownloadManager.postMessage(source)
     }
 }

@@ -1,5 +1,5 @@
 package app.download
 
-object TimerStateFactory : Function0<InsDownloadManager.ReelsBridge> {
+object ReelsBridgeFactory : Function0<InsDownloadManager.ReelsBridge> {
     override fun invoke(): InsDownloadManager.ReelsBridge = InsDownloadManager.ReelsBridge()
 }

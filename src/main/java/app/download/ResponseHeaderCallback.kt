@@ -26,12 +26,8 @@ internal class ResponseHeaderCallback(
                 headerBuilder.append(StringDecoder.decode("", ""))
             }
             InSaver.instance.referer = headerBuilder.toString()
-            InsDownloadManager.tag
-            StringDecoder.decode("", "")
             if (body != null) {
                 InSaver.instance.userAgent = InsPostParser.extractSourceUrl(body)
-                InsDownloadManager.tag
-                StringDecoder.decode("", "")
             }
             if (TextUtils.isEmpty(InSaver.instance.referer) || TextUtils.isEmpty(InSaver.instance.userAgent)) {
                 InsDownloadManager.postMessage(source)
@@ -42,8 +38,6 @@ internal class ResponseHeaderCallback(
     }
 
     override fun onError(call: Call?, e: Exception?, response: Response?) {
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         InsDownloadManager.postMessage(source)
     }
 }

@@ -3,7 +3,6 @@ package app.download
 import app.parser.InsHtmlParser2
 import app.network.HttpClient
 import app.util.RequestConfig
-import app.util.StringDecoder
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.bean.InsOwner
 import okhttp3.Call
@@ -18,8 +17,6 @@ class SaveFromCallback(
         if (body != null) {
             val parsed = InsHtmlParser2.parseItems(body, owner, target)
             if (parsed.size > 0) {
-                InsDownloadManager.tag
-                StringDecoder.decode("", "")
                 InSaver.instance.sdkReady = false
                 val listener = InsDownloadManager.listener
                 if (listener != null) {
@@ -29,15 +26,11 @@ class SaveFromCallback(
             }
         }
         if (!success) {
-            InsDownloadManager.tag
-            StringDecoder.decode("", "")
             InsDownloadManager.postMessage(target)
         }
     }
 
     override fun onError(call: Call, e: Exception, response: Response?) {
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         InsDownloadManager.postMessage(target)
     }
 }

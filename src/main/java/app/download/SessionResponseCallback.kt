@@ -20,12 +20,8 @@ class SessionResponseCallback(private val owner: InsOwner?, private val name: St
         for (i in headers.indices) sb.append(headers[i]!!.split(StringDecoder.decode("", ""), limit = 0)[0]).append(StringDecoder.decode("", ""))
         InSaver.instance.searchKeyword = sb.toString()
         // The log message is decoded but never written.
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         if (s != null) {
             RequestParams.commonParams = HtmlParser.parseAttributeMap(s)
-            InsDownloadManager.tag
-            StringDecoder.decode("", "")
         }
         if (!TextUtils.isEmpty(InSaver.instance.searchKeyword) && RequestParams.commonParams.isNotEmpty()) {
             InsDownloadManager.loadStories(owner!!, name)
@@ -35,8 +31,6 @@ class SessionResponseCallback(private val owner: InsOwner?, private val name: St
     }
 
     override fun onError(call: Call, e: Exception, response: Response?) {
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         InsDownloadManager.postMessage(name)
     }
 }

@@ -1,5 +1,5 @@
 package app.download
 
-object SessionFactory : Function0<InsDownloadManager.StoriesBridge> {
+object StoriesBridgeFactory : Function0<InsDownloadManager.StoriesBridge> {
     override fun invoke(): InsDownloadManager.StoriesBridge = InsDownloadManager.StoriesBridge()
 }

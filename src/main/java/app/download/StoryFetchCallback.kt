@@ -2,7 +2,6 @@ package app.download
 
 import app.network.HttpClient
 import app.parser.InstaParser
-import app.util.StringDecoder
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.StoryApiEndpoints
 import okhttp3.Call
@@ -19,24 +18,18 @@ internal class StoryFetchCallback(
         var parsed = false
         if (body != null) {
             val items = InstaParser.parseHighlights(body, source)
-            if (items != null && items.size > 0) {
-                InsDownloadManager.tag
-                StringDecoder.decode("", "")
+            if (items.size > 0) {
                 InSaver.instance.sdkReady = false
                 InsDownloadManager.listener?.onSuccess(items, source, StoryApiEndpoints.className())
                 parsed = true
             }
         }
         if (!parsed) {
-            InsDownloadManager.tag
-            StringDecoder.decode("", "")
             InsDownloadManager.postMessage(source)
         }
     }
 
     override fun onError(call: Call?, e: Exception?, response: Response?) {
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         InsDownloadManager.postMessage(source)
     }
 }

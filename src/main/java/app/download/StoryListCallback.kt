@@ -3,7 +3,6 @@ package app.download
 import app.network.HttpClient
 import app.parser.SaveFreeParser
 import app.util.AuthConfig
-import app.util.StringDecoder
 import com.ellevan.saver.InSaver
 import com.ellevan.saver.bean.InsOwner
 import okhttp3.Call
@@ -22,23 +21,17 @@ internal class StoryListCallback(
         if (body != null) {
             val items = SaveFreeParser.parseWithOwner(body, owner, source)
             if (items.size > 0) {
-                InsDownloadManager.tag
-                StringDecoder.decode("", "")
                 InSaver.instance.sdkReady = false
                 InsDownloadManager.listener?.onSuccess(items, source, AuthConfig.className())
                 parsed = true
             }
         }
         if (!parsed) {
-            InsDownloadManager.tag
-            StringDecoder.decode("", "")
             InsDownloadManager.postMessage(source)
         }
     }
 
     override fun onError(call: Call?, e: Exception?, response: Response?) {
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         InsDownloadManager.postMessage(source)
     }
 }

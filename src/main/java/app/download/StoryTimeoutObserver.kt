@@ -13,8 +13,6 @@ class StoryTimeoutObserver(private val s: String) : Observer<Any> {
     fun onTick(l: Long) {}
 
     override fun onComplete() {
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         val storyTask: Disposable? = InsDownloadManager.storyTask
         if (storyTask != null) {
             storyTask.dispose()

@@ -9,7 +9,6 @@ import app.network.SharedWebView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ServerHosts
-import app.util.StringDecoder
 import com.blankj.utilcode.util.ThreadUtils
 import com.ellevan.saver.bean.InsOwner
 import java.util.concurrent.TimeUnit
@@ -17,8 +16,6 @@ import java.util.concurrent.TimeUnit
 class StoryWebViewClient(private val owner: InsOwner, private val s: String) : WebViewClient() {
     override fun onPageFinished(view: WebView?, s: String?) {
         super.onPageFinished(view, s)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
         ThreadUtils.runOnUiThread {
             searchUser(this.owner, this.s)
         }
@@ -26,8 +23,6 @@ class StoryWebViewClient(private val owner: InsOwner, private val s: String) : W
 
     override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, s, bitmap)
-        InsDownloadManager.tag
-        StringDecoder.decode("", "")
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {

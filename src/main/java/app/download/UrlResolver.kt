@@ -210,7 +210,6 @@ internal class UrlResolver(var callback: ResultCallback) {
 
 
                         if (json != null) {
-                            // 调用第二个解析器 InsHtmlParser2
                             val owner: InsOwner = InsHtmlParser2.parseOwner(json)
                             if (!TextUtils.isEmpty(owner.profileUrl)) {
                                 // 拿到 profileUrl 才交给下载管理器
@@ -287,10 +286,10 @@ internal class UrlResolver(var callback: ResultCallback) {
                     } else {
                         val pattern2 =
                             Pattern.compile(StringDecoder.decode("", ""))
-                        val mather2 = pattern2.matcher(html)
-                        if (mather2.find()) {
+                        val matcher2 = pattern2.matcher(html)
+                        if (matcher2.find()) {
                             try {
-                                var infoStr = mather2.group()
+                                var infoStr = matcher2.group()
                                 infoStr = infoStr.replace(StringDecoder.decode("", ""), "")
                                 val infoJson =
                                     JSONObject(infoStr)

@@ -14,6 +14,50 @@ class AccountManager {
             }
             return instance
         }
+
+        /**
+         * Get current account
+         */
+        fun getCurrentAccount(): Account? {
+            val accounts = InSaverDataBase.database.insItemDao().all
+
+            if (accounts.isNotEmpty()) {
+                // Find current account
+                for (account in accounts) {
+                    if (account.current) {
+                        account.current = true
+                        return account
+                    }
+                }
+
+                // If no account marked as current, mark the first one
+                val account = accounts[0]
+                account?.let {
+                    it.current = true
+                    InSaverDataBase.database.insItemDao().update(it)
+                    return it
+                }
+            }
+
+            return null
+        }
+
+        /**
+         * Set current account
+         */
+        fun setCurrentAccount(account: Account) {
+            val accounts = InSaverDataBase.database.insItemDao().all
+
+            if (accounts.isNotEmpty()) {
+                for (item in accounts) {
+                    item.current = item.username == account.username
+                    InSaverDataBase.database.insItemDao().update(item)
+                }
+            } else {
+                account.current = true
+                InSaverDataBase.database.insItemDao().insert(account)
+            }
+        }
     }
 
     var listeners: MutableList<Listener> = ArrayList()

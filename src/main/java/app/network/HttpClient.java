@@ -75,10 +75,6 @@ public class HttpClient {
             for (Object o : data.keySet()) {
                 String key = (String) o;
                 builder.add(key, (String) data.get(key));
-                StringDecoder.decode("", "");
-                new StringBuilder().append(StringDecoder.decode("", ""))
-                        .append(key).append(StringDecoder.decode("", ""))
-                        .append((String) data.get(key));
             }
         }
         return builder.build();

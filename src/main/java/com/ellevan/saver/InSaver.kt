@@ -18,7 +18,7 @@ import com.ellevan.saver.bean.api.RecommendAppBean
 import com.ellevan.saver.bean.logic.RecordItem
 import com.ellevan.saver.bean.logic.ParseConfig
 import com.ellevan.saver.db.entity.Account
-import app.network.AccountManager2
+import app.network.AccountManager
 import app.network.AdConfigHelper
 import app.network.AppLifecycleTracker
 import app.network.StorageDirectory
@@ -553,7 +553,7 @@ class InSaver : BaseApp() {
         }
         // The database's name and SQL are hidden; where it cannot open, the app starts signed out.
         try {
-            account = AccountManager2.getCurrentAccount()
+            account = AccountManager.getCurrentAccount()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.ActivityMainBinding
 import app.account.AccountListener
 import app.account.Refreshable
-import app.network.AccountManager2
+import app.network.AccountManager
 import app.network.AdConfigHelper
 import app.remote.api.ApiClient
 import app.util.DeviceInfo
@@ -108,7 +108,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             override fun onAccountAdded(account: Account) {
                 // The database's statements are hidden; the pick still holds while the app runs.
                 try {
-                    AccountManager2.setCurrentAccount(account)
+                    AccountManager.setCurrentAccount(account)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -198,7 +198,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogoutEvent(event: LogoutEvent) {
-        InSaver.instance.account = AccountManager2.getCurrentAccount()
+        InSaver.instance.account = AccountManager.getCurrentAccount()
     }
 
     /** Asks the app's API for a text: the update info or the recommended apps. */
