@@ -112,9 +112,9 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                             item.filePath = task.filePath
                                                             notifyItemChanged(position)
                                                         } else {
-                                                            val savedItem = InSaverDataBase.database.accountDao().getItemByKey(task.url) ?: return
+                                                            val savedItem = InSaverDataBase.database.itemDao().getItemByKey(task.url) ?: return
                                                             savedItem.filePath = task.filePath
-                                                            InSaverDataBase.database.accountDao().updateItem(savedItem)
+                                                            InSaverDataBase.database.itemDao().updateItem(savedItem)
                                                             item.filePath = task.filePath
                                                             notifyItemChanged(position)
                                                         }
@@ -218,10 +218,10 @@ class DetailPageAdapter(var items: List<InsItem>?) : RecyclerView.Adapter<Recycl
                                                             notifyItemChanged(position)
                                                         } else {
                                                             val savedItem = InSaverDataBase.database
-                                                                .accountDao()
+                                                                .itemDao()
                                                                 .getItemByKey(task.url) ?: return
                                                             savedItem.filePath = task.filePath
-                                                            InSaverDataBase.database.accountDao()
+                                                            InSaverDataBase.database.itemDao()
                                                                 .updateItem(savedItem)
                                                             item.filePath = task.filePath
                                                             notifyItemChanged(position)

@@ -14,10 +14,10 @@ import com.ellevan.saver.pop.HelpPop
 
 class HowToAdapter() : RecyclerView.Adapter<HowToAdapter.HowToViewHolder>() {
 
-    var titleView: List<HelpPop.HelpPage>? = null
+    var pages: List<HelpPop.HelpPage>? = null
 
-    fun setData(titleView: List<HelpPop.HelpPage>) {
-        this.titleView = titleView
+    fun setData(pages: List<HelpPop.HelpPage>) {
+        this.pages = pages
         notifyDataSetChanged()
     }
 
@@ -38,8 +38,7 @@ class HowToAdapter() : RecyclerView.Adapter<HowToAdapter.HowToViewHolder>() {
 
     // 绑定数据
     override fun onBindViewHolder(holder: HowToViewHolder, position: Int) {
-        val data = titleView!!.get(position)
-        if (data == null) return
+        val data = pages!!.get(position)
         holder.titleView.text = data.title
         holder.subtitleView.text = data.subtitle
 
@@ -66,6 +65,6 @@ class HowToAdapter() : RecyclerView.Adapter<HowToAdapter.HowToViewHolder>() {
 
     // 获取数
     override fun getItemCount(): Int {
-        return titleView?.size ?: 0
+        return pages?.size ?: 0
     }
 }

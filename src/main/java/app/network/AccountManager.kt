@@ -19,7 +19,7 @@ class AccountManager {
          * Get current account
          */
         fun getCurrentAccount(): Account? {
-            val accounts = InSaverDataBase.database.insItemDao().all
+            val accounts = InSaverDataBase.database.accountDao().all
 
             if (accounts.isNotEmpty()) {
                 // Find current account
@@ -34,7 +34,7 @@ class AccountManager {
                 val account = accounts[0]
                 account?.let {
                     it.current = true
-                    InSaverDataBase.database.insItemDao().update(it)
+                    InSaverDataBase.database.accountDao().update(it)
                     return it
                 }
             }
@@ -46,16 +46,16 @@ class AccountManager {
          * Set current account
          */
         fun setCurrentAccount(account: Account) {
-            val accounts = InSaverDataBase.database.insItemDao().all
+            val accounts = InSaverDataBase.database.accountDao().all
 
             if (accounts.isNotEmpty()) {
                 for (item in accounts) {
                     item.current = item.username == account.username
-                    InSaverDataBase.database.insItemDao().update(item)
+                    InSaverDataBase.database.accountDao().update(item)
                 }
             } else {
                 account.current = true
-                InSaverDataBase.database.insItemDao().insert(account)
+                InSaverDataBase.database.accountDao().insert(account)
             }
         }
     }
@@ -79,7 +79,7 @@ class AccountManager {
 
     fun saveAccount(account: Account?) {
         if (account == null) return
-        InSaverDataBase.database.insItemDao().insert(account)
+        InSaverDataBase.database.accountDao().insert(account)
         for (i in 0 until listeners.size) {
             listeners[i].onAccountSaved()
         }

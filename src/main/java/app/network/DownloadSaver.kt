@@ -152,10 +152,10 @@ object DownloadSaver {
                         outputStream.close()
                         if (!TextUtils.isEmpty(item.url)) {
                             val insItem: InsItem?
-                            insItem = InSaverDataBase.database.accountDao().getItemByKey(item.url)
+                            insItem = InSaverDataBase.database.itemDao().getItemByKey(item.url)
                             if (insItem == null) return
                             insItem.setFilePath(outPath)
-                            InSaverDataBase.database.accountDao().updateItem(
+                            InSaverDataBase.database.itemDao().updateItem(
                                 insItem
                             )
                         }

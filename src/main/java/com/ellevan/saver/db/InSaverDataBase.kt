@@ -15,8 +15,8 @@ import app.util.StringDecoder
 
 @Database(entities = [InsItem::class,Account::class], version = 1, exportSchema = false)
 abstract class InSaverDataBase : RoomDatabase() {
-    abstract fun insItemDao(): AccountDao
-    abstract fun accountDao(): ItemDao
+    abstract fun accountDao(): AccountDao
+    abstract fun itemDao(): ItemDao
     companion object {
         private var instance: InSaverDataBase? = null
 

@@ -23,9 +23,9 @@ import app.dao.AccountDao;
 
 public final class InSaverDataBase_Impl extends InSaverDataBase {
 
-    public volatile AccountDao secondDao;
+    public volatile AccountDao _accountDao;
 
-    public volatile ItemDao firstDao;
+    public volatile ItemDao _itemDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -185,29 +185,29 @@ public final class InSaverDataBase_Impl extends InSaverDataBase {
     }
 
     @Override
-    public AccountDao insItemDao() {
-        if (secondDao != null) {
-            return secondDao;
+    public AccountDao accountDao() {
+        if (_accountDao != null) {
+            return _accountDao;
         }
         synchronized (this) {
-            if (secondDao == null) {
-                secondDao = new AccountDaoImpl(this);
+            if (_accountDao == null) {
+                _accountDao = new AccountDaoImpl(this);
             }
-            return secondDao;
+            return _accountDao;
         }
 
     }
 
     @Override
-    public ItemDao accountDao() {
-        if (firstDao != null) {
-            return firstDao;
+    public ItemDao itemDao() {
+        if (_itemDao != null) {
+            return _itemDao;
         }
         synchronized (this) {
-            if (firstDao == null) {
-                firstDao = new InsItemDaoImpl(this);
+            if (_itemDao == null) {
+                _itemDao = new InsItemDaoImpl(this);
             }
-            return firstDao;
+            return _itemDao;
         }
 
     }

@@ -64,7 +64,7 @@ class FilterUserPop(context: Context) : BasePop(context) {
 
     private fun loadUsers() {
         // the adapter's current item count is the offset of the next page
-        InSaverDataBase.database.accountDao().loadPage(20, adapter?.itemCount ?: 0)
+        InSaverDataBase.database.itemDao().loadPage(20, adapter?.itemCount ?: 0)
             .subscribe(object : SingleObserver<List<InsItem>> {
                 override fun onSuccess(list: List<InsItem>) {
                     refreshLayout?.finishLoadMore()

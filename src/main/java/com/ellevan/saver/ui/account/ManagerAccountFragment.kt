@@ -96,7 +96,7 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
         // the screen only through the adapter's list.
         // The database's statements are hidden; when it cannot be read the list starts empty.
         val accounts = try {
-            InSaverDataBase.database.insItemDao().getAll()
+            InSaverDataBase.database.accountDao().getAll()
         } catch (e: Exception) {
             e.printStackTrace()
             ArrayList()
@@ -139,7 +139,7 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
                 override fun onConfirm() {
                     EventBus.getDefault().post(LogoutEvent())
                     try {
-                        InSaverDataBase.database.insItemDao().delete(account)
+                        InSaverDataBase.database.accountDao().delete(account)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -173,7 +173,7 @@ class ManagerAccountFragment : BottomSheetDialogFragment, AccountListener {
             addLayout?.show()
         }
         try {
-            InSaverDataBase.database.insItemDao().clear()
+            InSaverDataBase.database.accountDao().clear()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -134,19 +134,19 @@ class SplashActivity : BaseVMBSplashActivity<SplashViewModel, TimeProgressBindin
 
     private fun handleRecommendApp(recommendAppString: String) {
         try {
-            val baseBean = GsonUtils.fromJson<Any>(recommendAppString, (object : TypeToken<BaseBean<RecommendBean?>?>() {}.type)) as BaseBean<RecommendBean?>
-            if (baseBean.data == null || (baseBean.data as RecommendBean?)!!.app_recommend == null) {
+            val baseBean = GsonUtils.fromJson<BaseBean<RecommendBean?>>(recommendAppString, object : TypeToken<BaseBean<RecommendBean?>?>() {}.type)
+            if (baseBean.data == null || baseBean.data!!.app_recommend == null) {
                 return
             }
             val app_recommend: List<RecommendBean.AppRecommendBean> =
-                (baseBean.data as RecommendBean?)!!.app_recommend
-            if (app_recommend != null && app_recommend.isNotEmpty()) {
+                baseBean.data!!.app_recommend
+            if (app_recommend.isNotEmpty()) {
                 if (InSaver.instance.splashList == null) {
                     InSaver.instance.splashList = ArrayList()
                 } else {
                     InSaver.instance.splashList?.clear()
                 }
-                for (appRecommendBean in (baseBean.data as RecommendBean).app_recommend) {
+                for (appRecommendBean in baseBean.data!!.app_recommend) {
                     if (appRecommendBean.lists != null && appRecommendBean.lists!!.isNotEmpty()) {
                         for (listsBean in appRecommendBean.lists!!) {
                             val item = RecommendAppBean()

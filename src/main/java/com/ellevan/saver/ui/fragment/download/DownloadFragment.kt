@@ -136,7 +136,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
                     }
 
                     InSaver.instance.pendingItems = recordAdapter.data
-                    InSaverDataBase.database.accountDao().insertItems(urlsMarked)
+                    InSaverDataBase.database.itemDao().insertItems(urlsMarked)
                 }
                 recordAdapter.data.removeAt(position)
                 recordAdapter.notifyItemRemoved(position)
@@ -182,7 +182,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
 
             // As in deleteRecord, a database that cannot be written leaves the list as it is shown.
             try {
-                InSaverDataBase.database.accountDao().insertItems(urlsMarked)
+                InSaverDataBase.database.itemDao().insertItems(urlsMarked)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -194,7 +194,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     }
 
     fun loadByUrls(insUrlList: List<String>) {
-        InSaverDataBase.database.accountDao().deleteItems(insUrlList)
+        InSaverDataBase.database.itemDao().deleteItems(insUrlList)
             .subscribe(object : SingleObserver<List<InsItem>> {
                 fun handleResult(items: List<InsItem>) {
                     // 加载记录
@@ -627,7 +627,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
             // 未过滤
             var skip = 0;
             if (page != 0) skip = recordAdapter?.data?.size ?: 0
-            InSaverDataBase.database.accountDao().loadItemsRange(pageSize, skip)
+            InSaverDataBase.database.itemDao().loadItemsRange(pageSize, skip)
                 .subscribe(object : SingleObserver<List<String>> {
                     fun handleResult(urls: List<String>) {
                         if (urls.isNotEmpty()) {
@@ -653,7 +653,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
             // 按用户过滤
             var skip = 0;
             if (page != 0) skip = recordAdapter?.data?.sumOf { it.items?.size ?: 0 } ?: 0
-            InSaverDataBase.database.accountDao().loadPagedItems(userItem!!.userName, pageSize, skip)
+            InSaverDataBase.database.itemDao().loadPagedItems(userItem!!.userName, pageSize, skip)
                 .subscribe(object : SingleObserver<List<InsItem>> {
                     fun handleResult(items: List<InsItem>) {
                         // 加载记录
@@ -840,7 +840,7 @@ class DownloadFragment : BaseVMBFragment<DownloadViewModel, SmartRefreshBindingB
     }
 
     fun loadFilterUsers() {
-        InSaverDataBase.database.accountDao().loadPage(20, 0)
+        InSaverDataBase.database.itemDao().loadPage(20, 0)
             .subscribe(object : SingleObserver<List<InsItem>> {
                 fun handleResult(items: List<InsItem>) {
                     if (items.isNotEmpty()) {

@@ -134,7 +134,7 @@ class HomeFragment : BaseVMBFragment<BaseViewModel, HomeBinding>(R.layout.fragme
                     item.filePath = task.filePath ?: ""
                     // The database's statements are hidden; a record that cannot be stored stays on screen.
                     try {
-                        InSaverDataBase.database.accountDao().insertItem(item)
+                        InSaverDataBase.database.itemDao().insertItem(item)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -192,7 +192,7 @@ class HomeFragment : BaseVMBFragment<BaseViewModel, HomeBinding>(R.layout.fragme
             items.forEach { FileUtils.delete(it.filePath) }
         }
         try {
-            InSaverDataBase.database.accountDao().insertItems(items.map { it.insUrl }.distinct())
+            InSaverDataBase.database.itemDao().insertItems(items.map { it.insUrl }.distinct())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -258,7 +258,7 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
             if (items != null) {
                 items[recordPosition] = record
             }
-            InSaverDataBase.database.accountDao().deleteByKey(item.itemUrl)
+            InSaverDataBase.database.itemDao().deleteByKey(item.itemUrl)
             if (list.size > 0) {
                 if (!ActivityUtils.isActivityDead(getActivity())) {
                     (getActivity() as TiktokActivity).getPagerAdapter()?.notifyDataSetChanged()
@@ -309,23 +309,12 @@ class TiktokFragment : BaseVMBFragment<TiktokViewModel, ExpandableCardBindingBas
     }
 
     fun initClickListeners() {
-        val refLast1 = Ref.LongRef()
-        binding.ivFifth.setOnClickListener(BackClickListener(refLast1, 500L, this))
-
-        val refLast6 = Ref.LongRef()
-        binding.ivSixth.setOnClickListener(ShareItemClickListener(refLast6, 500L, this))
-
-        val refLast7 = Ref.LongRef()
-        binding.ivThird.setOnClickListener(DownloadItemClickListener(refLast7, 500L, this))
-
-        val refLast8 = Ref.LongRef()
-        binding.ivSeventh.setOnClickListener(SaveRecordClickListener(refLast8, 500L, this))
-
-        val refLast9 = Ref.LongRef()
-        binding.ivFourth.setOnClickListener(DeleteClickListener(refLast9, 500L, this))
-
-        val refLast10 = Ref.LongRef()
-        binding.ivFirst.setOnClickListener(CopyTextClickListener(refLast10, 500L, this))
+        binding.ivFifth.setOnClickListener(BackClickListener(Ref.LongRef(), 500L, this))
+        binding.ivSixth.setOnClickListener(ShareItemClickListener(Ref.LongRef(), 500L, this))
+        binding.ivThird.setOnClickListener(DownloadItemClickListener(Ref.LongRef(), 500L, this))
+        binding.ivSeventh.setOnClickListener(SaveRecordClickListener(Ref.LongRef(), 500L, this))
+        binding.ivFourth.setOnClickListener(DeleteClickListener(Ref.LongRef(), 500L, this))
+        binding.ivFirst.setOnClickListener(CopyTextClickListener(Ref.LongRef(), 500L, this))
     }
 
     private fun playVideo(index: Int) {
