@@ -2,13 +2,13 @@ package analytics;
 
 import android.os.Bundle;
 
-import analytics.interop.AnalyticsEventLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 public class CrashlyticsAnalyticsListener implements AnalyticsEventListener {
 
-  public final AnalyticsEventLogger delegate;
+  public final AnalyticsConnector delegate;
 
-  public CrashlyticsAnalyticsListener(AnalyticsEventLogger delegate) {
+  public CrashlyticsAnalyticsListener(AnalyticsConnector delegate) {
     this.delegate = delegate;
   }
 

@@ -5,10 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.Process
-import o0000O0.o00000O0_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 
 class ProcessInfoHelper {
-    fun buildProcessInfo(processName: String, pid: Int, importance: Int): o00000O0_2.OooO.OooO0o_2.OooO00o_2.OooO0OO_2 {
+    fun buildProcessInfo(processName: String, pid: Int, importance: Int): CrashlyticsReport.Session.Event.Application.ProcessDetails {
         return buildProcessInfoWithFlags(processName, pid, importance)
     }
 
@@ -17,16 +17,16 @@ class ProcessInfoHelper {
         pid: Int = 0,
         importance: Int = 0,
         isCurrentProcess: Boolean = false
-    ): o00000O0_2.OooO.OooO0o_2.OooO00o_2.OooO0OO_2 {
-        return o00000O0_2.OooO.OooO0o_2.OooO00o_2.OooO0OO_2.OooO00o()
-            .OooO0o0(processName)
-            .OooO0Oo(pid)
-            .OooO0OO(importance)
-            .OooO0O0(isCurrentProcess)
-            .OooO00o()
+    ): CrashlyticsReport.Session.Event.Application.ProcessDetails {
+        return CrashlyticsReport.Session.Event.Application.ProcessDetails.builder()
+            .setProcessName(processName)
+            .setPid(pid)
+            .setImportance(importance)
+            .setDefaultProcess(isCurrentProcess)
+            .build()
     }
 
-    fun getAppProcesses(context: Context): List<o00000O0_2.OooO.OooO0o_2.OooO00o_2.OooO0OO_2> {
+    fun getAppProcesses(context: Context): List<CrashlyticsReport.Session.Event.Application.ProcessDetails> {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
         val uid = context.applicationInfo.uid
         val currentProcess = context.applicationInfo.processName
@@ -35,12 +35,12 @@ class ProcessInfoHelper {
             .filterNotNull()
             .filter { it.uid == uid }
             .map { process ->
-                o00000O0_2.OooO.OooO0o_2.OooO00o_2.OooO0OO_2.OooO00o()
-                    .OooO0o0(process.processName)
-                    .OooO0Oo(process.pid)
-                    .OooO0OO(process.importance)
-                    .OooO0O0(process.processName == currentProcess)
-                    .OooO00o()
+                CrashlyticsReport.Session.Event.Application.ProcessDetails.builder()
+                    .setProcessName(process.processName)
+                    .setPid(process.pid)
+                    .setImportance(process.importance)
+                    .setDefaultProcess(process.processName == currentProcess)
+                    .build()
             }
     }
 
@@ -54,10 +54,10 @@ class ProcessInfoHelper {
         }
     }
 
-    fun getCurrentProcess(context: Context): o00000O0_2.OooO.OooO0o_2.OooO00o_2.OooO0OO_2 {
+    fun getCurrentProcess(context: Context): CrashlyticsReport.Session.Event.Application.ProcessDetails {
         val pid = Process.myPid()
         // Falls back to a freshly built entry when the running process list does not contain this pid.
-        return getAppProcesses(context).firstOrNull { it.OooO0OO() == pid }
+        return getAppProcesses(context).firstOrNull { it.pid == pid }
             ?: buildProcessInfoWithFlags(getCurrentProcessName(), pid, 0, false)
     }
 

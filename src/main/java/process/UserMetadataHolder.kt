@@ -1,5 +1,5 @@
 package process
 
-import o0000oO.oo0o0Oo_2
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 
-class UserMetadataHolder(val userMetadata: oo0o0Oo_2)
+class UserMetadataHolder(val userMetadata: UserMetadata)

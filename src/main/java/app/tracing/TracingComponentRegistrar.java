@@ -5,12 +5,12 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.ComponentDefinition;
-import components.ComponentLookup;
-import components.RegistrarProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
-public class TracingComponentRegistrar implements RegistrarProcessor {
-    public static Object runWithTrace(String name, ComponentDefinition component, ComponentLookup container) {
+public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
+    public static Object runWithTrace(String name, Component component, ComponentContainer container) {
         try {
             TraceHelper.beginTrace(name);
             return component.getFactory().create(container);
@@ -20,12 +20,12 @@ public class TracingComponentRegistrar implements RegistrarProcessor {
     }
 
     @Override
-    public List getComponents(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
         List list = new ArrayList();
-        for (ComponentDefinition component : (List<ComponentDefinition>) componentRegistrar.getComponents()) {
+        for (Component component : componentRegistrar.getComponents()) {
             String traceName = component.getName();
             if (traceName != null) {
-                ComponentDefinition original = component;
+                Component original = component;
                 component = component.withFactory((container) -> runWithTrace(traceName, original, container));
             }
             list.add(component);

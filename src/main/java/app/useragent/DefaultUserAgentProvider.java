@@ -3,9 +3,9 @@ package app.useragent;
 import java.util.Iterator;
 import java.util.Set;
 
-import components.ComponentDefinition;
-import components.ComponentLookup;
-import components.DependencySpec;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 public class DefaultUserAgentProvider implements UserAgentProvider {
     public final String userAgentBase;
@@ -17,14 +17,14 @@ public class DefaultUserAgentProvider implements UserAgentProvider {
         this.registry = registry;
     }
 
-    public static ComponentDefinition buildComponent() {
-        return ComponentDefinition.builder(UserAgentProvider.class)
-                .add(DependencySpec.setOf(UserAgentComponent.class))
+    public static Component buildComponent() {
+        return Component.builder(UserAgentProvider.class)
+                .add(Dependency.setOf(UserAgentComponent.class))
                 .factory(container -> createFromContainer(container))
                 .build();
     }
 
-    public static UserAgentProvider createFromContainer(ComponentLookup container) {
+    public static UserAgentProvider createFromContainer(ComponentContainer container) {
         return new DefaultUserAgentProvider(container.getSet(UserAgentComponent.class), UserAgentRegistry.getInstance());
     }
 
