@@ -335,7 +335,7 @@ object DownloadManager {
                         parsed = true
                         Log.e(tag, StringDecoder.decode("", ""))
                         InSaver.instance.sdkReady = false
-                        listener?.onSuccess(items, searchKey, AuthConfig.simpleName2())
+                        listener?.onSuccess(items, searchKey, AuthConfig.sourceName())
                     }
                 }
                 if (!parsed) {
@@ -363,7 +363,7 @@ object DownloadManager {
                         parsed = true
                         Log.e(tag, StringDecoder.decode("", ""))
                         InSaver.instance.sdkReady = false
-                        listener?.onSuccess(items, searchKey, RequestConfig.simpleName6)
+                        listener?.onSuccess(items, searchKey, RequestConfig.functionAreaSourceName)
                     }
                 }
                 if (!parsed) {
@@ -391,7 +391,7 @@ object DownloadManager {
                         parsed = true
                         Log.e(tag, StringDecoder.decode("", ""))
                         InSaver.instance.sdkReady = false
-                        listener?.onSuccess(items, searchKey, PathConfig.simpleName4)
+                        listener?.onSuccess(items, searchKey, PathConfig.sourceName)
                     }
                 }
                 if (!parsed) {
@@ -509,7 +509,7 @@ object DownloadManager {
                                 item.userName = owner.userName
                             }
                         }
-                        listener?.onSuccess(items, key, ResourceConfig.simpleName5())
+                        listener?.onSuccess(items, key, ResourceConfig.searchSourceName())
                         return
                     }
                     Log.w(tag, StringDecoder.decode("", ""))
@@ -548,7 +548,7 @@ object DownloadManager {
                 if (items.size > 0) {
                     Log.e(tag, StringDecoder.decode("", ""))
                     InSaver.instance.sdkReady = false
-                    listener?.onSuccess(items, key, FunctionAreaConfig.simpleName())
+                    listener?.onSuccess(items, key, FunctionAreaConfig.sourceName())
                 } else {
                     Log.w(tag, StringDecoder.decode("", ""))
                     postResult(key)

@@ -332,7 +332,7 @@ object InsDownloadManager {
     }
 
     fun fetchStories(owner: InsOwner, url: String) {
-        HttpClient.getInstance().postForm(AuthConfig.simpleName, AuthConfig.buildSignedParams(url), AuthConfig.buildAuthParams(), StoryListCallback(owner, url))
+        HttpClient.getInstance().postForm(AuthConfig.storiesUrl, AuthConfig.buildSignedParams(url), AuthConfig.buildAuthParams(), StoryListCallback(owner, url))
     }
 
     fun loadStories(owner: InsOwner, url: String) {

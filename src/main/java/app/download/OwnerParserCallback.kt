@@ -20,7 +20,7 @@ class OwnerParserCallback(
                 InSaver.instance.sdkReady = false
                 val listener = InsDownloadManager.listener
                 if (listener != null) {
-                    listener.onSuccess(parsed, target, PathConfig.simpleName4)
+                    listener.onSuccess(parsed, target, PathConfig.sourceName)
                 }
                 success = true
             }

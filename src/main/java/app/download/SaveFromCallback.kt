@@ -20,7 +20,7 @@ class SaveFromCallback(
                 InSaver.instance.sdkReady = false
                 val listener = InsDownloadManager.listener
                 if (listener != null) {
-                    listener.onSuccess(parsed, target, RequestConfig.simpleName6)
+                    listener.onSuccess(parsed, target, RequestConfig.functionAreaSourceName)
                 }
                 success = true
             }

@@ -227,13 +227,13 @@ public final class AppUpdateServiceManager {
     /**
      * A link failure is only logged; the connection stays in use without death notification.
      */
-    public static void linkToDeath2(AppUpdateServiceManager manager) {
+    public static void linkToDeath(AppUpdateServiceManager manager) {
         manager.logger.logDebug("linkToDeath");
 
         try {
             manager.service.asBinder().linkToDeath(manager.deathRecipient, 0);
-        } catch (RemoteException linkToDeath) {
-            manager.logger.logError(linkToDeath, "linkToDeath failed");
+        } catch (RemoteException e) {
+            manager.logger.logError(e, "linkToDeath failed");
         }
 
     }

@@ -19,7 +19,7 @@ public final class ConnectedTask extends TaskRunnable {
     @Override
     public final void doWork() {
         AppUpdateServiceManager.setService(connection.manager, AppUpdateServiceStub.asInterface(binder));
-        AppUpdateServiceManager.linkToDeath2(connection.manager);
+        AppUpdateServiceManager.linkToDeath(connection.manager);
         AppUpdateServiceManager.setBinding(connection.manager, false);
 
         for (Runnable pending : (List<Runnable>) AppUpdateServiceManager.getPendingTasks(connection.manager)) {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class AuthConfig {
-    public static String simpleName = StringDecoder.decode("", "");
+    public static String storiesUrl = StringDecoder.decode("", "");
 
     private AuthConfig() {
     }
@@ -21,7 +21,7 @@ public final class AuthConfig {
         return StringDecoder.decode("", "");
     }
 
-    public static String simpleName2() {
+    public static String sourceName() {
         return StringDecoder.decode("", "");
     }
 

@@ -8,12 +8,12 @@ import com.blankj.utilcode.util.LanguageUtils
 class DeviceInfo {
     fun collect(): HashMap<String, String> {
         val params = HashMap<String, String>()
-        params.put(key1, AppUtils.getAppVersionName())
-        params.put(key3, String.format(versionFormat, key5, Build.VERSION.RELEASE))
-        params.put(key4, LanguageUtils.getSystemLanguage().language)
-        params.put(key6, Build.ID)
+        params.put(versionNameKey, AppUtils.getAppVersionName())
+        params.put(systemVersionKey, String.format(versionFormat, key5, Build.VERSION.RELEASE))
+        params.put(languageKey, LanguageUtils.getSystemLanguage().language)
+        params.put(buildIdKey, Build.ID)
         params.put(key8, key9)
-        params.put(key10, DeviceUtils.getModel())
+        params.put(modelKey, DeviceUtils.getModel())
         params.put(key11, result)
         return params
     }
@@ -30,13 +30,13 @@ class DeviceInfo {
         val decodedValue9: String = StringDecoder.decode("", "")
         val decodedValue10: String = StringDecoder.decode("", "")
 
-        private val key1: String = StringDecoder.decode("", "")
-        private val key10: String = StringDecoder.decode("", "")
+        private val versionNameKey: String = StringDecoder.decode("", "")
+        private val modelKey: String = StringDecoder.decode("", "")
         private val key11: String = StringDecoder.decode("", "")
-        private val key3: String = StringDecoder.decode("", "")
-        private val key4: String = StringDecoder.decode("", "")
+        private val systemVersionKey: String = StringDecoder.decode("", "")
+        private val languageKey: String = StringDecoder.decode("", "")
         private val key5: String = StringDecoder.decode("", "")
-        private val key6: String = StringDecoder.decode("", "")
+        private val buildIdKey: String = StringDecoder.decode("", "")
         private val key8: String = StringDecoder.decode("", "")
         private val key9: String = StringDecoder.decode("", "")
         private val versionFormat: String = StringDecoder.decode("", "")

@@ -15,7 +15,7 @@ public final class FunctionAreaConfig {
         return StringDecoder.decode("", "");
     }
 
-    public static String simpleName() {
+    public static String sourceName() {
         return StringDecoder.decode("", "");
     }
 }

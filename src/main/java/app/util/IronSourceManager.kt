@@ -14,15 +14,12 @@ class IronSourceManager {
         IronSource.setUserId(IronSource.getAdvertiserId(activity))
         IronSource.addImpressionDataListener { impressionData: ImpressionData? ->
             if (impressionData != null) {
-                val str2 = appKey
                 StringBuilder().append("onImpressionSuccess ").append(impressionData)
             }
         }
-        IronSource.setLogListener { ironSourceTag: IronSourceLogger.IronSourceTag, str2: String, i: Int ->
-            val str3 = appKey
-            StringBuilder().append("").append(ironSourceTag).append("").append(str2).append("").append(i)
+        IronSource.setLogListener { ironSourceTag: IronSourceLogger.IronSourceTag, message: String, level: Int ->
+            StringBuilder().append("").append(ironSourceTag).append("").append(message).append("").append(level)
         }
-        val adUnits = Array(5) { IronSource.AD_UNIT.REWARDED_VIDEO }
         IronSource.init(activity, str, initializationListener)
     }
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class PathConfig {
-    public static String simpleName4 = StringDecoder.decode("", "");
+    public static String sourceName = StringDecoder.decode("", "");
 
     private PathConfig() {
     }

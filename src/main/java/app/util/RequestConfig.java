@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /** Holds hosts, paths, parameters and headers of parse lines; their values are hidden. */
 public final class RequestConfig {
-    public static String simpleName6 = StringDecoder.decode("", "");
+    public static String functionAreaSourceName = StringDecoder.decode("", "");
 
     private RequestConfig() {
     }

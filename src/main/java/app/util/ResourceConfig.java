@@ -21,7 +21,7 @@ public final class ResourceConfig {
         return StringDecoder.decode("", "");
     }
 
-    public static String simpleName5() {
+    public static String searchSourceName() {
         return StringDecoder.decode("", "");
     }
 
